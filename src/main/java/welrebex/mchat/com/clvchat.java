@@ -315,9 +315,9 @@ _p.AddView((android.view.View)(_imageaudio.getObject()),__c.DipToCurrent(0),__c.
 _imageaudio.BringToFront();
 // Images are read from media/imagen under the storage base folder. A missing file shows the asset
 // placeholder. A file that exists but fails to load is logged and leaves the view empty.
-if (__c.File.Exists(_starter._storage._basedir,"media/imagen/"+_filename)) { 
+if (__c.File.Exists(_starter.fileProvider._sharedfolder,"media/imagen/"+_filename)) { 
 try {
-_imageaudio.SetBackgroundImageNew((android.graphics.Bitmap)(__c.LoadBitmapResize(_starter._storage._basedir,"media/imagen/"+_filename,__c.DipToCurrent(180),__c.DipToCurrent(180),__c.True).getObject()));
+_imageaudio.SetBackgroundImageNew((android.graphics.Bitmap)(__c.LoadBitmapResize(_starter.fileProvider._sharedfolder,"media/imagen/"+_filename,__c.DipToCurrent(180),__c.DipToCurrent(180),__c.True).getObject()));
 _imageaudio.setGravity(__c.Gravity.FILL);
  } 
        catch (Exception e) {

@@ -126,7 +126,7 @@ if (__c.DateTime.getNow()>_ult_conexion+(5*60*1000)) {
 // While this refresh is due, the join, part or rename passed in is not applied, because the NAMES
 // reply that follows rebuilds the list.
 _ult_conexion = __c.DateTime.getNow();
-_codigo._writelog(getActivityBA(),"Actualiza Lista Usuarios");
+_codigo._log(getActivityBA(),"Actualiza Lista Usuarios");
 // Stays false until the 366 end-of-names line, so changes arriving while NAMES loads are ignored.
 _flagusuariosok = __c.False;
 _list_usuarios.Clear();
@@ -149,7 +149,7 @@ final int limit21 = (int) (_list_usuarios.getSize()-1);
 for (_i = (int) (0); (step21 > 0 && _i <= limit21) || (step21 < 0 && _i >= limit21); _i = ((int)(0 + _i + step21))) {
 _item = (welrebex.mchat.com.irc._nicklista)(_list_usuarios.Get(_i));
 if (_item.nick_name.equals(_usrbind)) { 
-_codigo._writelog(getActivityBA(),"USUARIO DES-LITADO POR DESCONEXION:"+_usrbind);
+_codigo._log(getActivityBA(),"USUARIO DES-LITADO POR DESCONEXION:"+_usrbind);
 _list_usuarios.RemoveAt(_i);
 _list_usuarios.SortType("sort_name",__c.True);
 if (true) return "";
@@ -167,7 +167,7 @@ if (_item.nick_name.equals(_usrbind)) {
 _item.nick_name = _newnick;
 _item.sort_name = _newnick.toUpperCase();
 _list_usuarios.Set(_i,(Object)(_item));
-_codigo._writelog(getActivityBA(),"USUARIO RENOMBRADO DE "+_usrbind+" >>> "+_newnick);
+_codigo._log(getActivityBA(),"USUARIO RENOMBRADO DE "+_usrbind+" >>> "+_newnick);
  };
  }
 };
@@ -179,13 +179,13 @@ return "";
  * No reconnect here, unlike _astreams_terminated; the callback only receives _disconnected.
  */
 public String  _astreams_error() throws Exception{
-_codigo._writelog(getActivityBA(),"AStreams_Error");
+_codigo._log(getActivityBA(),"AStreams_Error");
 try { _socket.Close();
 _astreams.Close();
  } 
        catch (Exception e9) {
 			ba.setLastException(e9);
-_codigo._writelog(getActivityBA(),BA.ObjectToString(__c.LastException(getActivityBA())));
+_codigo._log(getActivityBA(),BA.ObjectToString(__c.LastException(getActivityBA())));
  };
 _flagrecibiendo = __c.False;
 if (__c.SubExists(ba,_callback,_eventname+"_disconnected")) { 
@@ -216,8 +216,8 @@ if (true) return "";
 if (_m.contains(BA.ObjectToString(__c.Chr((int) (10)))) ==__c.False) { 
 _m = _m+BA.ObjectToString(__c.Chr((int) (10)));
  };
-if (_starter._debugmode) { 
-_codigo._writelog(getActivityBA(),_m);};
+if (_starter.debugMode) { 
+_codigo._log(getActivityBA(),_m);};
 // An exception in any line stops the remaining lines of this chunk. The welcome, raw-feed, PING
 // and hostname checks below still run on the whole chunk.
 try { _tmplines = new String[(int) (0)];
@@ -238,7 +238,7 @@ _processline(_message);
  } 
        catch (Exception e22) {
 			ba.setLastException(e22);
-_codigo._writelog(getActivityBA(),BA.ObjectToString(__c.LastException(getActivityBA())));
+_codigo._log(getActivityBA(),BA.ObjectToString(__c.LastException(getActivityBA())));
  };
 if (_m.contains("Welcome to the")) { 
 _num_reintentos = (int) (0);};
@@ -252,7 +252,7 @@ __c.CallSubNew2(ba,_callback,_eventname+"_RawFeed",_m);
  } 
        catch (Exception e35) {
 			ba.setLastException(e35);
-_codigo._writelog(getActivityBA(),"envia-rawfeed:"+BA.ObjectToString(__c.LastException(getActivityBA())));
+_codigo._log(getActivityBA(),"envia-rawfeed:"+BA.ObjectToString(__c.LastException(getActivityBA())));
 if (true) return "";
  };
 if (_m.contains("PING :")) { 
@@ -277,13 +277,13 @@ _sendline("JOIN "+_chan);
 return "";
 }
 public String  _astreams_terminated() throws Exception{
-_codigo._writelog(getActivityBA(),"AStreams_Terminated");
+_codigo._log(getActivityBA(),"AStreams_Terminated");
 try { _socket.Close();
 _astreams.Close();
  } 
        catch (Exception e8) {
 			ba.setLastException(e8);
-_codigo._writelog(getActivityBA(),BA.ObjectToString(__c.LastException(getActivityBA())));
+_codigo._log(getActivityBA(),BA.ObjectToString(__c.LastException(getActivityBA())));
  };
 _flagrecibiendo = __c.False;
 // reconnect up to five times while a connection is wanted
@@ -311,11 +311,11 @@ try { _linea = "";
 _answ = "";
 _linea = BA.ObjectToString(_args[(int) (0)]);
 if (_chatirc._servidoractual.contains("hispano") || _chatirc._servidoractual.contains("chateamos")) { 
-if ((_starter._canalhispano).equals("") == false) { 
+if ((_starter.autoJoinHispano).equals("") == false) { 
 _linea = _linea.replace("JOIN","").trim();
-if ((_linea).equals(_starter._canalhispano) == false) { 
-_codigo._writelog(getActivityBA(),"joinarena autojoinhispano!");
-_answ = "JOIN "+_starter._canalhispano+"\n";
+if ((_linea).equals(_starter.autoJoinHispano) == false) { 
+_codigo._log(getActivityBA(),"joinarena autojoinhispano!");
+_answ = "JOIN "+_starter.autoJoinHispano+"\n";
 // Written straight to the stream rather than through _sendline, so this JOIN does not clear the
 // user list, raise the listing event or schedule another check.
 _astreams.Write(_answ.getBytes("UTF8"));
@@ -323,11 +323,11 @@ _astreams.Write(_answ.getBytes("UTF8"));
  };
  };
 if (_chatirc._servidoractual.contains("chatzona")) { 
-if ((_starter._canalchatzona).equals("") == false) { 
+if ((_starter.autoJoinChatzona).equals("") == false) { 
 _linea = _linea.replace("JOIN","").trim();
-if ((_linea).equals(_starter._canalchatzona) == false) { 
-_codigo._writelog(getActivityBA(),"joinarena autojoinchatzona!");
-_answ = "JOIN "+_starter._canalchatzona+"\n";
+if ((_linea).equals(_starter.autoJoinChatzona) == false) { 
+_codigo._log(getActivityBA(),"joinarena autojoinchatzona!");
+_answ = "JOIN "+_starter.autoJoinChatzona+"\n";
 _astreams.Write(_answ.getBytes("UTF8"));
  };
  };
@@ -336,7 +336,7 @@ if (true) return "";
  } 
        catch (Exception e16) {
 			ba.setLastException(e16);
-_codigo._writelog(getActivityBA(),BA.ObjectToString(__c.LastException(getActivityBA())));
+_codigo._log(getActivityBA(),BA.ObjectToString(__c.LastException(getActivityBA())));
  };
 return "";
 }
@@ -388,7 +388,7 @@ _astreams.Write(_codigo._linebytes(getActivityBA(),"IDENTD ON "+_nick));
  } 
        catch (Exception e7) {
 			ba.setLastException(e7);
-_codigo._writelog(getActivityBA(),BA.ObjectToString(__c.LastException(getActivityBA())));
+_codigo._log(getActivityBA(),BA.ObjectToString(__c.LastException(getActivityBA())));
 if (__c.IsPaused(ba,_main.getObject())==__c.False || __c.IsPaused(ba,_chatirc.getObject())==__c.False) { 
 __c.ToastMessageShow(BA.ObjectToCharSequence("Error conectando"),__c.True);
  };
@@ -406,14 +406,14 @@ return "";
 public String  _connect() throws Exception{
 // Set before connecting so a later AStreams_Terminated may reconnect.
 _connecting = __c.True;
-try { _codigo._writelog(getActivityBA(),"cambia:"+_server);
+try { _codigo._log(getActivityBA(),"cambia:"+_server);
 _socket.Initialize("Client");
 // 8000 ms timeout; the result arrives in _client_connected through the "Client" prefix.
 _socket.Connect(ba,_server,_port,(int) (8000));
  } 
        catch (Exception e6) {
 			ba.setLastException(e6);
-_codigo._writelog(getActivityBA(),"irc_connect: trycatch disconnected");
+_codigo._log(getActivityBA(),"irc_connect: trycatch disconnected");
 if (__c.SubExists(ba,_callback,_eventname+"_disconnected")) { 
 __c.CallSubNew2(ba,_callback,_eventname+"_disconnected",_t._translate(getActivityBA(),"Servidor offline, pruebe mas tarde"));
  };
@@ -424,14 +424,14 @@ public String  _disconnect() throws Exception{
 // Cleared before the socket closes so a following AStreams_Terminated reports the disconnect
 // instead of reconnecting.
 _connecting = __c.False;
-_codigo._writelog(getActivityBA(),"...disconecting");
+_codigo._log(getActivityBA(),"...disconecting");
 _sendline("QUIT");
 try { _socket.Close();
 _astreams.Close();
  } 
        catch (Exception e5) {
 			ba.setLastException(e5);
-_codigo._writelog(getActivityBA(),BA.ObjectToString(__c.LastException(getActivityBA())));
+_codigo._log(getActivityBA(),BA.ObjectToString(__c.LastException(getActivityBA())));
  };
 if (__c.SubExists(ba,_callback,_eventname+"_disconnected")) { 
 __c.CallSubNew2(ba,_callback,_eventname+"_disconnected","");
@@ -440,13 +440,13 @@ return "";
 }
 public String  _disconnecterror() throws Exception{
 _connecting = __c.False;
-_codigo._writelog(getActivityBA(),"...DisconnectError");
+_codigo._log(getActivityBA(),"...DisconnectError");
 try { _socket.Close();
 _astreams.Close();
  } 
        catch (Exception e7) {
 			ba.setLastException(e7);
-_codigo._writelog(getActivityBA(),BA.ObjectToString(__c.LastException(getActivityBA())));
+_codigo._log(getActivityBA(),BA.ObjectToString(__c.LastException(getActivityBA())));
  };
 if (__c.IsPaused(ba,_chatirc.getObject())==__c.False) { 
 __c.CallSubDelayed(ba,(Object)(_chatirc.getObject()),"nuevosalirerrorconectando");
@@ -500,7 +500,7 @@ _servidorhost = _codigo._servidorhost(getActivityBA());
 _nick_name = _codigo._textbetween(getActivityBA(),_message,":","!");
 // answers to CTCP requests
 if (_message.contains("VERSION") && _message.contains("PRIVMSG") && (_nick_name).equals("") == false) { 
-_sendline("NOTICE "+_nick_name+" :Version Android "+_starter._androidversion+" V"+__c.Application.getVersionName());
+_sendline("NOTICE "+_nick_name+" :Version Android "+_starter.sdkVersion+" V"+__c.Application.getVersionName());
  }else if(_message.contains("TIME") && _message.contains("PRIVMSG") && (_nick_name).equals("") == false) { 
 _sendline("NOTICE "+_nick_name+" :TIME:"+__c.DateTime.Time(__c.DateTime.getNow())+" "+__c.DateTime.Date(__c.DateTime.getNow()));
  }else {
@@ -560,7 +560,7 @@ _tmplineslists.Initialize();
 _tmplineslists = _codigo._splittext(getActivityBA(),_message.trim()," "+_chan+" :");
 if (_tmplineslists.getSize()==2) { 
 _m_usuarios = BA.ObjectToString(_tmplineslists.Get((int) (1)));
-_codigo._writelog(getActivityBA(),"+ usuarios: "+_m_usuarios);
+_codigo._log(getActivityBA(),"+ usuarios: "+_m_usuarios);
 _lines_amigos_ganan = new anywheresoftware.b4a.objects.collections.List();
 _lines_amigos_ganan.Initialize();
 _lines_amigos_ganan = _codigo._splitnicks(getActivityBA(),_m_usuarios,__c.False,__c.False);
@@ -612,7 +612,7 @@ _list_usuarios.SortType("sort_name",__c.True);
 _flagusuariosok = __c.True;
 // The five-minute refresh timer starts when the list is complete, not when NAMES was sent.
 _ult_conexion = __c.DateTime.getNow();
-_codigo._writelog(getActivityBA(),"--- FIN CARGA USUARIOS YA ESTAN EN LIST -------------------------");
+_codigo._log(getActivityBA(),"--- FIN CARGA USUARIOS YA ESTAN EN LIST -------------------------");
 java.util.Arrays.fill(new String[(int) (0)],"");
 _tmplines = new String[]{BA.NumberToString(_mse_join),"listingusers","",_servidorhost,_message.trim()};
 if (__c.SubExists(ba,_callback,_eventname+"_Incoming")) { 
@@ -841,7 +841,7 @@ int _timeautojoin = 0;
 // Nothing is sent until _client_connected has initialized the streams. An empty line is not
 // written but still goes through the JOIN check.
 if (_astreams.IsInitialized()) { 
-_codigo._writelog(getActivityBA(),"SEND:"+_line);
+_codigo._log(getActivityBA(),"SEND:"+_line);
 if (_line.length()>0) { 
 _astreams.Write((_line+BA.ObjectToString(__c.Chr((int) (10)))).getBytes("UTF8"));};
 // Any sent line containing "JOIN" anywhere clears the user list and raises a synthetic 366 listing
@@ -855,8 +855,8 @@ __c.CallSubNew2(ba,_callback,_eventname+"_Incoming",(Object)(_registrosenviar));
  };
 // the channel join is re-checked after a random delay of 5 to 30 seconds
 _timeautojoin = __c.Rnd((int) (5*1000),(int) (30*1000));
-_codigo._writelog(getActivityBA(),"TimeAutoJoin:"+BA.NumberToString(_timeautojoin));
-_starter._delayedcalls._calllater(this,"autojoinchannel",_timeautojoin,new Object[]{(Object)(_line)});
+_codigo._log(getActivityBA(),"TimeAutoJoin:"+BA.NumberToString(_timeautojoin));
+_starter.callSubUtils._calllater(this,"autojoinchannel",_timeautojoin,new Object[]{(Object)(_line)});
  };
  };
 return "";
@@ -874,7 +874,7 @@ _b = _socket.getConnected();
  } 
        catch (Exception e11) {
 			ba.setLastException(e11);
-_codigo._writelog(getActivityBA(),BA.ObjectToString(__c.LastException(getActivityBA())));
+_codigo._log(getActivityBA(),BA.ObjectToString(__c.LastException(getActivityBA())));
 _b = __c.False;
  };
 return _b;

@@ -148,6 +148,7 @@ public class starter extends Service {
     public static Map sentAutoMessages = null;
     public static Map blockedUsers = null;
     public static boolean debugMode = false;
+    public static boolean _initialized = false;
     public static Reflection reflection = null;
     public static int nickRetry = 0;
     public static Timer pingTimer = null;
@@ -264,7 +265,7 @@ public class starter extends Service {
                 for (int _i = 0; _i <= limit && chatBuffer.getSize() != 0; _i++) {
                     _chatdata _chat = (_chatdata) chatBuffer.Get(_i);
                     if (_chat.chat_Incoming != null
-                            && _chat.chat_Incoming[0].equals(BA.NumberToString(ircClient.msgTypeChat))) {
+                            && _chat.chat_Incoming[0].equals(BA.NumberToString(ircClient._mse_chat))) {
                         if (_cont >= _logmaxrows && _chat.chat_Incoming != null) {
                             Common.CallSubNew2(processBA, chatirc.getObject(), "chat_Incoming", _chat.chat_Incoming);
                         }
@@ -277,7 +278,7 @@ public class starter extends Service {
                                 Common.CallSubNew2(processBA, chatirc.getObject(), "chat_Incoming", _chat.chat_Incoming);
                             }
                         } else {
-                            if (_chat.chat_Incoming[0].equals(BA.NumberToString(ircClient.msgTypeRaw))
+                            if (_chat.chat_Incoming[0].equals(BA.NumberToString(ircClient._mse_feed))
                                     && !_chat.chat_Incoming[2].trim().equals("")) {
                                 codigo._addchatmessage(processBA, _chat.chat_Incoming[3], _chat.chat_Incoming[2],
                                         _chat.chat_Incoming[1].trim(), BA.NumberToString(0), _chat.chat_Incoming[2]);
@@ -365,7 +366,7 @@ public class starter extends Service {
                                 continue;
                             case 7:
                                 state = 10;
-                                if (codigo._isvalidresponse(starter.processBA, _strresult)) {
+                                if (!codigo._isvalidresponse(starter.processBA, _strresult)) {
                                     state = 9;
                                 }
                                 continue;
@@ -932,7 +933,7 @@ public class starter extends Service {
         if (!_causemessage.equals("")) {
             Arrays.fill(new String[0], "");
             String[] _str = new String[5];
-            _str[0] = BA.NumberToString(ircClient.msgTypeError);
+            _str[0] = BA.NumberToString(ircClient._mse_error);
             _str[1] = "ErrorConnection: " + _causemessage;
             _str[2] = "";
             _str[3] = codigo._currenttimestamp(processBA);
@@ -958,15 +959,15 @@ public class starter extends Service {
         int _mtype = (int) Double.parseDouble(_m[0]);
         String _incoming = _m[1];
         String _sourcenick = _m[2];
-        switch (BA.switchObjectToInt(_mtype, ircClient.msgTypeRaw, ircClient.msgTypeError, ircClient.msgTypeNotice,
-                ircClient.msgTypeInfo)) {
+        switch (BA.switchObjectToInt(_mtype, ircClient._mse_feed, ircClient._mse_error, ircClient._mse_notice,
+                ircClient._mse_info)) {
             case 0: {
                 if (blockedUsers.ContainsKey(_sourcenick.toUpperCase())) {
                     if (!ircServer.contains("chatzona")) {
-                        ircClient.sendLine("PRIVMSG " + _sourcenick
+                        ircClient._sendline("PRIVMSG " + _sourcenick
                                 + " : El usuario ha bloquedo sus mensajes. (usuario bloqueado con la APP *** "
                                 + stringSetting7 + " ***)");
-                        ircClient.sendLine("ping " + _sourcenick);
+                        ircClient._sendline("ping " + _sourcenick);
                     }
                     break;
                 }
@@ -978,9 +979,9 @@ public class starter extends Service {
                 }
                 if (!prefs.GetString("automsg").equals("") && !sentAutoMessages.ContainsKey(_sourcenick)) {
                     sentAutoMessages.Put(_sourcenick, codigo._currenttimestamp(processBA));
-                    ircClient.sendLine("PRIVMSG " + _sourcenick + " :" + prefs.GetString("automsg"));
+                    ircClient._sendline("PRIVMSG " + _sourcenick + " :" + prefs.GetString("automsg"));
                     codigo._log(processBA, ">>> automensaje: " + _sourcenick + "... " + prefs.GetString("automsg"));
-                    ircClient.sendLine("ping " + _sourcenick);
+                    ircClient._sendline("ping " + _sourcenick);
                 }
                 break;
             }
@@ -1123,9 +1124,9 @@ public class starter extends Service {
             _ircdisconnect();
             Common.CallSubDelayed3(processBA, chatirc.getObject(), "circleprogress", false, _mens);
         } else if (_m.contains("NOTICE AUTH :*** Looking up your hostname") && ircClient.IsInitialized()) {
-            ircClient.sendLine("IDENTD ON " + _nick);
-            ircClient.sendLine("NICK " + _nick);
-            ircClient.sendLine("JOIN " + ircChannel);
+            ircClient._sendline("IDENTD ON " + _nick);
+            ircClient._sendline("NICK " + _nick);
+            ircClient._sendline("JOIN " + ircChannel);
         } else {
             _chatdata _chat = new _chatdata();
             _chat.chat_RawFeed = _m;
@@ -1135,7 +1136,7 @@ public class starter extends Service {
                 Common.CallSubDelayed(processBA, chatirc.getObject(), "muestramenu");
                 pingTimer.Initialize(processBA, "pingtimer1", 30000L);
                 pingTimer.setEnabled(true);
-                ircClient.sendLine("JOIN " + ircChannel);
+                ircClient._sendline("JOIN " + ircChannel);
                 if (Common.IsPaused(processBA, chatirc.getObject())) {
                     _notifi(true);
                 }
@@ -1170,13 +1171,13 @@ public class starter extends Service {
         codigo._log(processBA, "IRC_Connect");
         try {
             ircClient._initialize(processBA, getObject(), "chat", ircServer, ircPort, _nick, "");
-            ircClient.sendLine("QUIT");
+            ircClient._sendline("QUIT");
             ircClient._connect();
-            ircClient.sendLine("SERVER " + ircServer + ":" + ircPort + " -i nick " + _nick);
+            ircClient._sendline("SERVER " + ircServer + ":" + ircPort + " -i nick " + _nick);
             SQL.CursorWrapper _userscs = new SQL.CursorWrapper();
             userDb.Initialize(File.getDirInternal(), "user.db", false);
-            ircClient.watchList.Initialize();
-            ircClient.watchList.Clear();
+            ircClient._amigosonline.Initialize();
+            ircClient._amigosonline.Clear();
             _userscs.setObject(userDb.ExecQuery(" Select * FROM favoritos "));
             if (_userscs.getRowCount() > 0) {
                 final int limit = _userscs.getRowCount() - 1;
@@ -1185,7 +1186,7 @@ public class starter extends Service {
                     String _nom = _userscs.GetString("nickname");
                     String _nomm = _nom.replace("+", "").replace("@", "");
                     if (!_nom.equals("")) {
-                        ircClient.watchList.Put(_nom, _nomm);
+                        ircClient._amigosonline.Put(_nom, _nomm);
                     }
                 }
             }
@@ -1230,9 +1231,9 @@ public class starter extends Service {
             Common.ToastMessageShow(BA.ObjectToCharSequence(t._translate(processBA,
                     "Nickname en uso, cambiando a\n" + _nick)), true);
         }
-        if (ircClient.IsInitialized() && ircClient.isSocketConnected()) {
+        if (ircClient.IsInitialized() && ircClient._socketconected()) {
             ircClient._nick = _nick;
-            ircClient.sendLine("NICK " + _nick);
+            ircClient._sendline("NICK " + _nick);
         } else {
             _ircconnect();
         }
@@ -1289,9 +1290,9 @@ public class starter extends Service {
     }
 
     public static String _pingtimer1_tick() throws Exception {
-        if (ircClient.IsInitialized() && ircClient.isSocketConnected()) {
+        if (ircClient.IsInitialized() && ircClient._socketconected()) {
             codigo._log(processBA, "PINGTIMER >>> Cada 1min, impide corte conexion");
-            ircClient.sendLine("PING " + _nick);
+            ircClient._sendline("PING " + _nick);
         }
         return "";
     }
@@ -1335,7 +1336,7 @@ public class starter extends Service {
                 for (int _i = 0; _i <= limit; _i++) {
                     _chatdata _chat = (_chatdata) _buffer.Get(_i);
                     if (_chat.chat_Incoming != null
-                            && _chat.chat_Incoming[0].equals(BA.NumberToString(ircClient.msgTypeChat))) {
+                            && _chat.chat_Incoming[0].equals(BA.NumberToString(ircClient._mse_chat))) {
                         _cont_with_logs++;
                     }
                 }
@@ -1498,7 +1499,7 @@ public class starter extends Service {
         stringFunctions._initialize(processBA);
         blockedUsers.Initialize();
         logBuffer.Initialize();
-        mediaPlayer.Initialize2(processBA, "");
+        mediaPlayer.Initialize2(processBA, "mp");
         sentAutoMessages.Initialize();
         chatBuffer.Initialize();
         _application_labelname = B4AApplication.getLabelName();
@@ -1554,7 +1555,7 @@ public class starter extends Service {
     }
 
     public static String _timerautoreconect_tick() throws Exception {
-        if (!ircClient.debugMode) {
+        if (!ircClient._flagrecibiendo) {
             codigo._log(processBA, "timerautoreconect: reintenta conectar");
             Common.CallSubDelayed(processBA, getObject(), "IRCConnect");
         } else {
@@ -1580,7 +1581,7 @@ public class starter extends Service {
 
     public static String _upfile(String _file, Object _target) throws Exception {
         uploadCallback = _target;
-        uploader.Initialize(processBA, "");
+        uploader.Initialize(processBA, "up");
         UploadFilePhp.B4A_log = true;
         uploader.doFileUpload(processBA, (ProgressBar) Common.Null, (TextView) Common.Null, _file,
                 urlServer + "/uploadfile.php");

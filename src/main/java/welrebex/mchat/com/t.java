@@ -5,14 +5,14 @@ import anywheresoftware.b4a.keywords.Common;
 
 import b4a.example.dateutils;
 
-public class Translator{
+public class t{
 
     /**
      * Created once when the class loads. _translate reads _starter and _codigo through this
      * instance, so both fields must be non-null before the first call, or that call throws
      * NullPointerException.
      */
-    private static Translator mostCurrent = new Translator();
+    private static t mostCurrent = new t();
 /**
  * One value shared by the whole process, empty until something assigns it. _translate rewrites it
  * in place to spanish, catala, euskara, galego, english or portugues, and it stays that way until
@@ -63,7 +63,7 @@ public static String  _translate(BA _context,String _id) throws Exception{
  // Translation runs only while the starter's _initialized flag equals False. For any other value
  // the whole block is skipped: _language is not normalized, resolve is not called, and the id
  // comes back exactly as it was passed in.
- if (Translator.mostCurrent._starter._initialized==Common.False) { 
+ if (t.mostCurrent._starter._initialized==Common.False) { 
  // Worked cases for this test: "" becomes spanish, and so does a one-letter value such as "e",
  // since 1 < 2. The value "false" also becomes spanish. A value such as "en" has length 2, passes
  // this test and is turned into english by the next check. Comparison is exact, so "Spanish" with
@@ -87,30 +87,30 @@ public static String  _translate(BA _context,String _id) throws Exception{
  // Each branch maps the id through one language table, then passes the mapped text and the
  // original id to resolve, and keeps the result converted to a string. With spanish, "Ajustes"
  // maps to itself, so resolve receives "Ajustes" in both positions.
- _id = BA.ObjectToString(Translator.mostCurrent._codigo.resolve(_context,_tospanish(_context,_id),(Object)(_id)));
+ _id = BA.ObjectToString(t.mostCurrent._codigo._getstringor(_context,_tospanish(_context,_id),(Object)(_id)));
  break;
  case 1: 
  // With catala, "Ajustes" maps to "Configuració", and resolve receives that text with "Ajustes" as
  // the second value.
- _id = BA.ObjectToString(Translator.mostCurrent._codigo.resolve(_context,_tocatalan(_context,_id),(Object)(_id)));
+ _id = BA.ObjectToString(t.mostCurrent._codigo._getstringor(_context,_tocatalan(_context,_id),(Object)(_id)));
  break;
  case 2: 
  // With euskara, "Ajustes" maps to "Doikuntzak" and "HOY" maps to "GAUR" before resolve is called.
- _id = BA.ObjectToString(Translator.mostCurrent._codigo.resolve(_context,_tobasque(_context,_id),(Object)(_id)));
+ _id = BA.ObjectToString(t.mostCurrent._codigo._getstringor(_context,_tobasque(_context,_id),(Object)(_id)));
  break;
  case 3: 
  // With galego, "Ajustes" maps to "Configuración". An id with no Galician entry reaches resolve
  // unchanged in both positions.
- _id = BA.ObjectToString(Translator.mostCurrent._codigo.resolve(_context,_togalician(_context,_id),(Object)(_id)));
+ _id = BA.ObjectToString(t.mostCurrent._codigo._getstringor(_context,_togalician(_context,_id),(Object)(_id)));
  break;
  case 4: 
  // With english, "Ajustes" maps to "Settings", so resolve receives "Settings" and "Ajustes".
- _id = BA.ObjectToString(Translator.mostCurrent._codigo.resolve(_context,_toenglish(_context,_id),(Object)(_id)));
+ _id = BA.ObjectToString(t.mostCurrent._codigo._getstringor(_context,_toenglish(_context,_id),(Object)(_id)));
  break;
  case 5: 
  // With portugues, "AYER" maps to "ONTEM" and "CONTACTOS" maps to "CONTATOS" before resolve is
  // called.
- _id = BA.ObjectToString(Translator.mostCurrent._codigo.resolve(_context,_toportuguese(_context,_id),(Object)(_id)));
+ _id = BA.ObjectToString(t.mostCurrent._codigo._getstringor(_context,_toportuguese(_context,_id),(Object)(_id)));
  break;
  }
 ;};

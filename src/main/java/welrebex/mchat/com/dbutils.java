@@ -1,0 +1,4 @@
+package welrebex.mchat.com;
+
+// Module not in the first commit; the other modules only declare fields of this type.
+public class dbutils {}
