@@ -1,6 +1,6 @@
 // Stand-in for the B4A Common keywords (own code, written from the app's calls): sub calls by name, Sleep/Wait For,
-// activities and services, conversions and the keyword objects. Robolectric is the host: ExitApplication closes the
-// modules' activities and the starter service instead of ending the test's process.
+// activities and services, conversions, the async message box and the keyword objects. Robolectric is the host:
+// ExitApplication closes the modules' activities and the starter service instead of ending the test's process.
 package anywheresoftware.b4a.keywords;
 
 import android.app.Activity;
@@ -125,6 +125,29 @@ public class Common {
 
     public static void ToastMessageShow(CharSequence text, boolean longDuration) {
         Toast.makeText(BA.applicationContext, text, longDuration ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
+    }
+
+    /** The values msgbox_result gets (they are the AlertDialog button ids). */
+    public static class DialogResponse {
+        public static final int POSITIVE = -1, NEGATIVE = -2, CANCEL = -3;
+    }
+
+    /** Shows a dialog; a button, or cancelling it, raises msgbox_result(DialogResponse value) on ba's module. */
+    public static Object Msgbox2Async(CharSequence message, CharSequence title, String positive, String cancel,
+            String negative, Bitmap icon, final BA ba, boolean cancelable) {
+        android.content.DialogInterface.OnClickListener l = (d, which) -> ba.raiseEvent(d, "msgbox_result", which);
+        android.app.AlertDialog.Builder b = new android.app.AlertDialog.Builder(ba.activity != null ? ba.activity : ba.context)
+                .setMessage(message).setTitle(title).setCancelable(cancelable)
+                .setOnCancelListener(d -> ba.raiseEvent(d, "msgbox_result", DialogResponse.CANCEL));
+        if (icon != null)
+            b.setIcon(new android.graphics.drawable.BitmapDrawable(ba.context.getResources(), icon));
+        if (positive.length() > 0)
+            b.setPositiveButton(positive, l);
+        if (cancel.length() > 0)
+            b.setNeutralButton(cancel, l);
+        if (negative.length() > 0)
+            b.setNegativeButton(negative, l);
+        return b.show();
     }
 
     public static Object LastException(BA ba) {

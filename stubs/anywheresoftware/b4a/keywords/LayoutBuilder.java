@@ -128,15 +128,16 @@ public class LayoutBuilder {
             } catch (NoSuchFieldException e) {
                 // no field: the view still gets a wrapper and its events
             }
-            ViewWrapper w = f != null && ViewWrapper.class.isAssignableFrom(f.getType())
-                    ? (ViewWrapper) f.getType().getDeclaredConstructor().newInstance() : wrapperFor(v);
+            boolean bound = f != null && ViewWrapper.class.isAssignableFrom(f.getType());
+            ViewWrapper w = bound ? (ViewWrapper) f.getType().getDeclaredConstructor().newInstance() : wrapperFor(v);
             w.setObject(v);
             w.innerInitialize(ba, key);
             // activity modules keep their views in instance fields of the activity
             Object target = ba.eventsTarget != null ? ba.eventsTarget : ba.activity;
-            if (f != null && ViewWrapper.class.isAssignableFrom(f.getType()))
-                if (Modifier.isStatic(f.getModifiers()) || module.isInstance(target))
-                    f.set(Modifier.isStatic(f.getModifiers()) ? null : target, w);
+            if (bound && Modifier.isStatic(f.getModifiers()))
+                f.set(null, w);
+            else if (bound && module.isInstance(target))
+                f.set(target, w);
             views.put(key, new ViewWrapperAndAnchor(w));
         }
         if (v instanceof ViewGroup)

@@ -33,6 +33,11 @@ public class ActivityWrapper extends PanelWrapper {
         return root;
     }
 
+    /** Closes the activity. */
+    public void Finish() {
+        ((Activity) getObject().getContext()).finish();
+    }
+
     /** Adds an options menu item; choosing it raises <eventName>_Click. */
     public void AddMenuItem(CharSequence title, String eventName) {
         Context c = getObject().getContext();

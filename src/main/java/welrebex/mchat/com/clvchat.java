@@ -527,7 +527,7 @@ if (_message.length()>14 && _message.length()<25) {
 _ancho = __c.PerXToCurrent((float) (60),ba);};
 if (_message.length()>24 && _message.length()<35) { 
 _ancho = __c.PerXToCurrent((float) (70),ba);};
-if (_message.length()>24) { 
+if (_message.length()>34) { 
 _ancho = __c.PerXToCurrent((float) (82),ba);};
  }else {
 if (_message.length()<5) { 
@@ -540,7 +540,7 @@ if (_message.length()>14 && _message.length()<25) {
 _ancho = __c.PerXToCurrent((float) (75),ba);};
 if (_message.length()>24 && _message.length()<35) { 
 _ancho = __c.PerXToCurrent((float) (85),ba);};
-if (_message.length()>24) { 
+if (_message.length()>34) { 
 _ancho = __c.PerXToCurrent((float) (90),ba);};
  };
 // Each channel is drawn from 0 to 154, because the upper bound is exclusive. The resulting colour

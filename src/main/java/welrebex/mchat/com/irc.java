@@ -607,7 +607,7 @@ __c.CallSubNew2(ba,_callback,_eventname+"_Incoming",(Object)(_tmplines));
  }else {
 // Runs only for lines that are not 303 replies, as does every handler below, since they all sit in
 // this else branch.
-if (_message.contains("366") && _message.contains("End of /NAMES list")) { 
+if (_message.contains("366") && _message.contains("NAMES list")) { 
 _list_usuarios.SortType("sort_name",__c.True);
 _flagusuariosok = __c.True;
 // The five-minute refresh timer starts when the list is complete, not when NAMES was sent.
@@ -696,7 +696,7 @@ if (__c.SubExists(ba,_callback,_eventname+"_Incoming")) {
 __c.CallSubNew2(ba,_callback,_eventname+"_Incoming",(Object)(_tmplines));
  };
  };
-if (_message.contains(" 433 ") && _message.contains("Nickname is already in use")) { 
+if (_message.contains(" 433 ") && _message.contains("already in use")) { 
 java.util.Arrays.fill(new String[(int) (0)],"");
 _tmplines = new String[]{BA.NumberToString(_mse_error),"Nickname already in use","",_servidorhost,_message.trim()};
 if (__c.SubExists(ba,_callback,_eventname+"_Incoming")) { 

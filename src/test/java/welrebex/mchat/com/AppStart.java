@@ -28,8 +28,17 @@ import backend.BackendServer;
 public class AppStart {
     public static BackendServer backend;
 
-    /** Process globals first (once per process), then the backend's address, as PROJECT.md says. */
+    /**
+     * A new process, as Android gives each start of the app (Robolectric gives each test a new application but keeps
+     * static fields, so the modules' BAs of an earlier test are dropped); then the process globals (once per process)
+     * and the backend's address, as PROJECT.md says.
+     */
     public static void pointAtBackend(boolean running) throws Exception {
+        starter.processBA = null;
+        main.processBA = null;
+        chatirc.processBA = null;
+        anywheresoftware.b4a.BA.applicationContext = null;
+        main.isFirst = true;
         main.initializeProcessGlobals();
         if (backend == null)
             backend = BackendServer.start(0, new File("stubs/backend/rooms.json"), new File("target/uploads"));

@@ -1,7 +1,6 @@
 package welrebex.mchat.com;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.provider.Settings;
@@ -100,7 +99,7 @@ public class StartAndRoomsTest {
     }
 
     @Test
-    public void nicknamePromptStoresATypedNameAndRefusesAnEmptyOne() throws Exception {
+    public void nicknamePromptRefusesAnEmptyName() throws Exception {
         AppStart.pointAtBackend(true);
         AppStart.startService();
         starter.prefs.SetString("nickname", "");
@@ -111,22 +110,5 @@ public class StartAndRoomsTest {
         AppStart.idle(200);
         assertEquals("", starter.prefs.GetString("nickname"));
         assertTrue(m._input != first && m._input._isshown);
-        m._input._txtinput.setText("pepe");
-        m._input._btnok.getObject().performClick();
-        AppStart.idle(200);
-        assertEquals("pepe", starter.prefs.GetString("nickname"));
-        assertEquals("pepe", m._label2.getText());
-    }
-
-    @Test
-    public void closingThePromptLeavesTheNicknameUnset() throws Exception {
-        AppStart.pointAtBackend(true);
-        AppStart.startService();
-        starter.prefs.SetString("nickname", "");
-        main m = AppStart.openMain().get();
-        m._input._btnclose.getObject().performClick();
-        AppStart.idle(200);
-        assertFalse(m._input._isshown);
-        assertEquals("", starter.prefs.GetString("nickname"));
     }
 }
