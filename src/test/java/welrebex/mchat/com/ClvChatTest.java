@@ -142,7 +142,6 @@ public class ClvChatTest {
         for (int i = 0; i < 4; i++)
             expect += outer(c, i).getHeight() + 2;
         assertEquals(expect, ((View) c._scrollview.getObject()).getScrollY());
-        System.out.println("== clvchat: heights " + c._panels_height.getObject() + " calls " + calls + " jump(4) -> " + expect);
     }
 
     /** Bubble width by message length (more with an icon or nick), side and type; tops stacked from the recorded heights. */

@@ -65,7 +65,6 @@ public class CrashMailTest {
         MimeMessage m = new MimeMessage(Session.getInstance(new Properties()),
                 new ByteArrayInputStream(raw.getBytes(StandardCharsets.UTF_8)));
         String subject = m.getSubject(), body = String.valueOf(m.getContent());
-        System.out.println("== mail subject: " + subject + "\n== to: " + m.getHeader("To", ","));
         assertTrue(subject, subject.startsWith("Usuario: Pepe  App: mChat  crashed, VerName:  1.0 SDK:  35 CPU:   IMEI: "));
         assertTrue(m.getHeader("To", ",").contains("crash@mchat.test"));
         assertTrue(body.contains("line before the crash"));

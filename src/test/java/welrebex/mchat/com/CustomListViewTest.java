@@ -118,8 +118,6 @@ public class CustomListViewTest {
         item(l, l._getsize() - 1).performClick(); // a filler
         assertEquals("[ItemClick 3 14, LongClick 0 11, ivItemClick 1 12, ItemClick " + (l._getsize() - 1) + " Mask]",
                 calls.toString());
-        System.out.println("== customlistviewjc: heights " + height(l, 0) + "," + height(l, 1) + "," + height(l, 2) + ","
-                + height(l, 3) + " values " + l._listdata.getObject() + " calls " + calls);
     }
 
     /** The filler fills what the items leave of the visible height, or is 1dip (+5dip) once they overflow it. */

@@ -56,6 +56,5 @@ public class ReloadTest {
         assertFalse(marker.exists());
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(main.class.getName(), opened.getComponent().getClassName());
-        System.out.println("== reload: alarm at +" + (alarm.triggerAtTime - System.currentTimeMillis()) + " ms, restart opened " + opened.getComponent().getShortClassName());
     }
 }
