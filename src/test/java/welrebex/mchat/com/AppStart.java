@@ -22,7 +22,8 @@ import backend.BackendServer;
 /**
  * The start: does Android's part under Robolectric. It starts the backend replacement, points the app at it, creates
  * and starts the starter service, opens main and prints what main shows. Run it with
- * `mvn -q test -Dtest=AppStart` (README); -Dmchat.nick=NAME types a nickname at the prompt.
+ * `mvn -q test -Dtest=AppStart` (README); -Dmchat.nick=NAME types a nickname at the prompt, -Dmchat.room=N chooses
+ * room N and prints the chat after -Dmchat.chatms milliseconds (an IRC server must serve the room's host).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -110,6 +111,16 @@ public class AppStart {
         }
         System.out.println("== backend requests: " + backend.requests);
         System.out.println("== main shows:\n" + screen(m));
+        int room = Integer.getInteger("mchat.room", 0);
+        if (room > 0) {
+            View v = m._clvsalas._getpanel(room - 1).getObject();
+            while (!v.hasOnClickListeners())
+                v = (View) v.getParent();
+            v.performClick();
+            chatirc c = Robolectric.buildActivity(chatirc.class, shadowOf(m).getNextStartedActivity()).setup().get();
+            idle(Long.getLong("mchat.chatms", 5000L));
+            System.out.println("== chatirc shows:\n" + screen(c));
+        }
         backend.stop();
     }
 }
