@@ -5,8 +5,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 public class DateTime {
-    public static final long TicksPerSecond = 1000L;
-
     public static long getNow() {
         return System.currentTimeMillis();
     }

@@ -50,10 +50,6 @@ public class List implements BA.IterableList {
         list.remove(index);
     }
 
-    public int IndexOf(Object o) {
-        return list.indexOf(o);
-    }
-
     public void Clear() {
         list.clear();
     }
