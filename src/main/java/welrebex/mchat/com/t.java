@@ -30,7 +30,7 @@ public Common __c = null;
 public dateutils _dateutils = null;
 public welrebex.mchat.com.main _main = null;
 /**
- * Every translated string passes through this module's resolve call before it is returned.
+ * Every translated string passes through this module's _getstringor call before it is returned.
  */
 public welrebex.mchat.com.codigo _codigo = null;
 /**
@@ -61,7 +61,7 @@ public static String  _process_globals() throws Exception{
 // An empty or invalid setting falls back to Spanish, an unsupported language to English.
 public static String  _translate(BA _context,String _id) throws Exception{
  // Translation runs only while the starter's _initialized flag equals False. For any other value
- // the whole block is skipped: _language is not normalized, resolve is not called, and the id
+ // the whole block is skipped: _language is not normalized, _getstringor is not called, and the id
  // comes back exactly as it was passed in.
  if (t.mostCurrent._starter._initialized==Common.False) { 
  // Worked cases for this test: "" becomes spanish, and so does a one-letter value such as "e",
@@ -85,30 +85,30 @@ public static String  _translate(BA _context,String _id) throws Exception{
  switch (BA.switchObjectToInt(_language,"spanish","catala","euskara","galego","english","portugues")) {
  case 0: 
  // Each branch maps the id through one language table, then passes the mapped text and the
- // original id to resolve, and keeps the result converted to a string. With spanish, "Ajustes"
- // maps to itself, so resolve receives "Ajustes" in both positions.
+ // original id to _getstringor, and keeps the result converted to a string. With spanish, "Ajustes"
+ // maps to itself, so _getstringor receives "Ajustes" in both positions.
  _id = BA.ObjectToString(t.mostCurrent._codigo._getstringor(_context,_tospanish(_context,_id),(Object)(_id)));
  break;
  case 1: 
- // With catala, "Ajustes" maps to "Configuració", and resolve receives that text with "Ajustes" as
+ // With catala, "Ajustes" maps to "Configuració", and _getstringor receives that text with "Ajustes" as
  // the second value.
  _id = BA.ObjectToString(t.mostCurrent._codigo._getstringor(_context,_tocatalan(_context,_id),(Object)(_id)));
  break;
  case 2: 
- // With euskara, "Ajustes" maps to "Doikuntzak" and "HOY" maps to "GAUR" before resolve is called.
+ // With euskara, "Ajustes" maps to "Doikuntzak" and "HOY" maps to "GAUR" before _getstringor is called.
  _id = BA.ObjectToString(t.mostCurrent._codigo._getstringor(_context,_tobasque(_context,_id),(Object)(_id)));
  break;
  case 3: 
- // With galego, "Ajustes" maps to "Configuración". An id with no Galician entry reaches resolve
+ // With galego, "Ajustes" maps to "Configuración". An id with no Galician entry reaches _getstringor
  // unchanged in both positions.
  _id = BA.ObjectToString(t.mostCurrent._codigo._getstringor(_context,_togalician(_context,_id),(Object)(_id)));
  break;
  case 4: 
- // With english, "Ajustes" maps to "Settings", so resolve receives "Settings" and "Ajustes".
+ // With english, "Ajustes" maps to "Settings", so _getstringor receives "Settings" and "Ajustes".
  _id = BA.ObjectToString(t.mostCurrent._codigo._getstringor(_context,_toenglish(_context,_id),(Object)(_id)));
  break;
  case 5: 
- // With portugues, "AYER" maps to "ONTEM" and "CONTACTOS" maps to "CONTATOS" before resolve is
+ // With portugues, "AYER" maps to "ONTEM" and "CONTACTOS" maps to "CONTATOS" before _getstringor is
  // called.
  _id = BA.ObjectToString(t.mostCurrent._codigo._getstringor(_context,_toportuguese(_context,_id),(Object)(_id)));
  break;
