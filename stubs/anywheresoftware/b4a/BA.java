@@ -77,10 +77,6 @@ public class BA {
         }
     }
 
-    public Context getContext() {
-        return context;
-    }
-
     public Activity getActivity() {
         return activity;
     }

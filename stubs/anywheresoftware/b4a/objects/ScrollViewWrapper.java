@@ -51,10 +51,6 @@ public class ScrollViewWrapper extends ViewWrapper<ScrollView> {
         getObject().fullScroll(bottom ? View.FOCUS_DOWN : View.FOCUS_UP);
     }
 
-    public int getScrollPosition() {
-        return getObject().getScrollY();
-    }
-
     public void setScrollPosition(int y) {
         getObject().scrollTo(0, y);
     }

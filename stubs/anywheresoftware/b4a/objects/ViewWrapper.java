@@ -140,10 +140,6 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
         getObject().startAnimation(a);
     }
 
-    public boolean getEnabled() {
-        return getObject().isEnabled();
-    }
-
     public void setEnabled(boolean enabled) {
         getObject().setEnabled(enabled);
     }

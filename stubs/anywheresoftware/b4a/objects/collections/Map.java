@@ -14,14 +14,6 @@ public class Map {
         map = new MyMap();
     }
 
-    public boolean IsInitialized() {
-        return map != null;
-    }
-
-    public MyMap getObject() {
-        return map;
-    }
-
     public void setObject(MyMap m) {
         map = m;
     }

@@ -6,7 +6,7 @@ import anywheresoftware.b4a.BA;
 /**
  * One HTTP GET job. _download2 fetches in the background; when it ends, JobDone(job) reaches the
  * target on the main thread (a Wait For "jobdone" on this job resumes there). _success tells
- * whether _getstring holds the body; otherwise _errormessage says why.
+ * whether _getstring holds the body.
  */
 public class httpjob extends B4AClass.ImplB4AClass implements BA.SubDelegator{
     private static java.util.HashMap<String, java.lang.reflect.Method> htSubs;
@@ -22,16 +22,12 @@ public class httpjob extends B4AClass.ImplB4AClass implements BA.SubDelegator{
     }
 
  public anywheresoftware.b4a.keywords.Common __c = null;
-public String _jobname = "";
 public boolean _success = false;
-public String _errormessage = "";
 public Object _target = null;
 public _httprequest _req = null;
 private String _body = "";
 public String  _class_globals() throws Exception{
-_jobname = "";
 _success = false;
-_errormessage = "";
 _target = null;
 _req = new _httprequest();
 _body = "";
@@ -39,7 +35,6 @@ return "";
 }
 public String  _initialize(BA _ba,String _name,Object _target1) throws Exception{
 innerInitialize(_ba);
-_jobname = _name;
 _target = _target1;
 return "";
 }
@@ -64,17 +59,12 @@ java.net.HttpURLConnection _conn = (java.net.HttpURLConnection) new java.net.URL
 _req._connection = _conn;
 _req.setTimeout(_req._timeout);
 int _code = _conn.getResponseCode();
-java.io.InputStream _in = _code>=400 ? _conn.getErrorStream() : _conn.getInputStream();
-String _text = _in== null ? "" : new String(_in.readAllBytes(),"UTF8");
 if (_code>=200 && _code<300) { 
-_body = _text;
-_success = true;}
-else {
-_errormessage = "HTTP "+_code+" "+_text;};
+_body = new String(_conn.getInputStream().readAllBytes(),"UTF8");
+_success = true;};
 _conn.disconnect();
 } catch (Exception _e) {
 _success = false;
-_errormessage = _e.toString();
 }
 // CallSubDelayed2 posts to the main thread.
 anywheresoftware.b4a.keywords.Common.CallSubDelayed2(ba,_target,"JobDone",this);

@@ -17,11 +17,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 
-/** Jobs 1-3: the start, the room list from the backend replacement, the nickname prompt. */
+/** Jobs 1-3 and 10: the start, the room list from the backend replacement, the nickname prompt, translation. */
 @RunWith(RobolectricTestRunner.class)
 public class StartAndRoomsTest {
 
@@ -47,6 +49,20 @@ public class StartAndRoomsTest {
         assertEquals(m._panelnav.getWidth(),
                 m._ver.getLeft() + m._ver.getWidth() + (int) (15 * Common.Density));
         assertEquals(m._panelnav.getHeight(), m._ver.getTop() + m._ver.getHeight());
+    }
+
+    @Test
+    @Config(qualifiers = "ca")
+    public void aCatalanDeviceAsksForCatalanRoomsAndShowsACatalanMenu() throws Exception {
+        AppStart.pointAtBackend(true);
+        int before = AppStart.backend.requests.size();
+        AppStart.startService();
+        main m = AppStart.openMain().get();
+        assertTrue(AppStart.waitFor(() -> AppStart.backend.requests.size() > before, 5000));
+        assertTrue(AppStart.backend.requests.get(before).contains("idioma=catala"));
+        RoboMenu menu = new RoboMenu();
+        m.onCreateOptionsMenu(menu);
+        assertEquals("Configuraci\u00f3", menu.getItem(0).getTitle().toString());
     }
 
     @Test
