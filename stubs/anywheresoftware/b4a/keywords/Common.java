@@ -203,8 +203,10 @@ public class Common {
         return (int) (ba.context.getResources().getDisplayMetrics().widthPixels * percent / 100);
     }
 
+    /** Percent of the activity's content height (100%y), or of the screen's without an activity. */
     public static int PerYToCurrent(float percent, BA ba) {
-        return (int) (ba.context.getResources().getDisplayMetrics().heightPixels * percent / 100);
+        return (int) ((ba.activity != null ? anywheresoftware.b4a.objects.ViewWrapper.size(ba.activity.findViewById(android.R.id.content), false)
+                : ba.context.getResources().getDisplayMetrics().heightPixels) * percent / 100);
     }
 
     public static double Max(double a, double b) {

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.View;
 import android.view.ViewGroup;
 
 import anywheresoftware.b4a.BA;
@@ -21,6 +22,10 @@ public class ActivityWrapper extends PanelWrapper {
         ActivityWrapper w = new ActivityWrapper();
         w.setObject(w.createView(activity));
         w.innerInitialize(ba, "activity");
+        // Before the first layout pass the activity's size is its content area: the window measured less its bars.
+        android.util.DisplayMetrics dm = activity.getResources().getDisplayMetrics();
+        activity.getWindow().getDecorView().measure(View.MeasureSpec.makeMeasureSpec(dm.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(dm.heightPixels, View.MeasureSpec.EXACTLY));
         return w;
     }
 

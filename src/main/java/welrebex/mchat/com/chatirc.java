@@ -14,6 +14,7 @@ import anywheresoftware.b4a.objects.LabelWrapper;
 import anywheresoftware.b4a.objects.PanelWrapper;
 import anywheresoftware.b4a.objects.drawable.CanvasWrapper;
 import anywheresoftware.b4a.objects.streams.File;
+import anywheresoftware.b4a.phone.Phone;
 import anywheresoftware.b4a.sql.SQL;
 
 public class chatirc extends Activity {
@@ -28,6 +29,7 @@ public class chatirc extends Activity {
     public LabelWrapper _lbltitulo = null;
     public ButtonWrapper _btngente = null;
     public PanelWrapper _pnlchat = null;
+    public LabelWrapper _lblbajar = null;
     public EditTextWrapper _txtmensaje = null;
     public ButtonWrapper _btnenviar = null;
     public PanelWrapper _pnlusuarios = null;
@@ -81,11 +83,19 @@ public class chatirc extends Activity {
 
     public static String _activity_create(boolean _firsttime) throws Exception {
         mostCurrent._activity.LoadLayout("chatirc", mostCurrent.activityBA);
+        // The message row sits at the bottom of the activity; the chat and users panels fill the space above it.
+        int _alto = mostCurrent._activity.getHeight();
+        mostCurrent._txtmensaje.setTop(_alto - mostCurrent._txtmensaje.getHeight());
+        mostCurrent._btnenviar.setTop(_alto - mostCurrent._btnenviar.getHeight());
+        mostCurrent._pnlchat.setHeight(mostCurrent._txtmensaje.getTop() - mostCurrent._pnlchat.getTop());
+        mostCurrent._pnlusuarios.setHeight(mostCurrent._pnlchat.getHeight());
+        mostCurrent._lblbajar.setTop(mostCurrent._pnlchat.getHeight() - mostCurrent._lblbajar.getHeight() - Common.DipToCurrent(10));
         mostCurrent._pnlusuarios.LoadLayout("listausuarios", mostCurrent.activityBA);
         mostCurrent._clv = new clvchat();
         mostCurrent._clv._initialize(mostCurrent.activityBA, getObject(), "clv", "");
         mostCurrent._pnlchat.AddView(mostCurrent._clv._asview().getObject(), 0, 0, mostCurrent._pnlchat.getWidth(),
                 mostCurrent._pnlchat.getHeight());
+        mostCurrent._lblbajar.BringToFront();
         mostCurrent._clvusuarios = new customlistviewjc();
         mostCurrent._clvusuarios._initialize(mostCurrent.activityBA, getObject(), "clvusuarios", true);
         mostCurrent._pnllista.AddView(mostCurrent._clvusuarios._asview().getObject(), 0, 0,
@@ -153,7 +163,8 @@ public class chatirc extends Activity {
         } else if (_texto.contains("listing")) {
             _muestrausuarios();
         } else {
-            mostCurrent._clv._addnoticetext((_nick + " " + _texto).trim(), _nick);
+            // A rename's text already starts with the old nick.
+            mostCurrent._clv._addnoticetext((_texto.startsWith(_nick + " is now known as ") ? _texto : _nick + " " + _texto).trim(), _nick);
             // irc updates its user list after this record; the list is shown again after that.
             Common.CallSubDelayed(processBA, getObject(), "muestrausuarios");
         }
@@ -202,8 +213,20 @@ public class chatirc extends Activity {
         return "";
     }
 
-    // clvchat calls it on every scroll; this screen has no jump-down icon.
+    // clvchat calls it on every scroll: the jump-down icon shows while the user is above the newest lines.
     public static String _showicondown(boolean _mostrar) throws Exception {
+        mostCurrent._lblbajar.setVisible(_mostrar);
+        return "";
+    }
+
+    public static String _lblbajar_click() throws Exception {
+        _jumptofinal();
+        return "";
+    }
+
+    // A link tapped in a bubble opens in the browser, as customlistviewjc's links do.
+    public static String _clv_labelclick(String _url) throws Exception {
+        Common.StartActivity(processBA, Phone.PhoneIntents.OpenBrowser(_url));
         return "";
     }
 

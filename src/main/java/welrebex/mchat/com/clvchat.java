@@ -927,16 +927,17 @@ _pnl.setObject((android.view.ViewGroup)(_panels.Get(_index)));
 {
 final int step3 = 1;
 final int limit3 = (int) (_items.getSize()-1);
-// Later panels move up by the removed height plus spacing and get their new index as tag, so click
-// events keep matching _items. This must run before the removals below.
+// Later panels move up by the removed item's stored height plus the gap they were placed with, and get
+// their new index as tag, so click events keep matching _items. This must run before the removals below.
 _i = (int) (_index+1) ;
 for (;_i <= limit3 ;_i = _i + step3 ) {
 _p1.setObject((android.view.ViewGroup)(_panels.Get(_i)));
 _p1.setTag((Object)(_i-1));
-_p1.setTop((int) (_p1.getTop()-_pnl.getHeight()-_spacing));
+_p1.setTop((int) (_p1.getTop()-BA.ObjectToNumber(_panels_height.Get(_index))-_bubblegap));
  }
 };
-_scrollview.getPanel().setHeight((int) (_scrollview.getPanel().getHeight()-_pnl.getHeight()-_spacing));
+_scrollview.getPanel().setHeight((int) (_scrollview.getPanel().getHeight()-BA.ObjectToNumber(_panels_height.Get(_index))-_bubblegap));
+_panels_height.RemoveAt(_index);
 _items.RemoveAt(_index);
 _panels.RemoveAt(_index);
 _pnl.RemoveView();

@@ -102,6 +102,7 @@ public class main extends Activity {
         mostCurrent._ver.setText(BA.ObjectToCharSequence("v" + B4AApplication.getVersionName()));
         _muestrafoto();
         mostCurrent._label2.setText(BA.ObjectToCharSequence(starter.prefs.GetString("nickname")));
+        mostCurrent._pnlsalas.setHeight(mostCurrent._activity.getHeight() - mostCurrent._pnlsalas.getTop());
         mostCurrent._clvsalas = new customlistviewjc();
         mostCurrent._clvsalas._initialize(mostCurrent.activityBA, getObject(), "clvsalas", true);
         mostCurrent._pnlsalas.AddView(mostCurrent._clvsalas._asview().getObject(), 0, 0,

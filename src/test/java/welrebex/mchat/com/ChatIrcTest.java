@@ -5,8 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.AbsoluteLayout;
+import android.widget.TextView;
 
 import anywheresoftware.b4a.sql.SQL;
 
@@ -198,9 +202,19 @@ public class ChatIrcTest {
     public void sendsTheTypedLineToTheChannelAsOurBubble() throws Exception {
         Client bob = new Client("bob", true);
         chatirc c = openChat(bob, "ana");
-        bob.send("PRIVMSG #sala :buenas");
+        // The message row ends at the bottom of the content area (the window less the action bar).
+        int bottom = c.findViewById(android.R.id.content).getHeight();
+        assertEquals(bottom, c._txtmensaje.getObject().getBottom());
+        assertEquals(bottom, c._btnenviar.getObject().getBottom());
+        bob.send("PRIVMSG #sala :buenas <a href=\"https://mchat.test/x\">mira</a>");
         assertTrue(AppStart.waitFor(() -> shown().contains("buenas"), 5000));
         int n = c._clv._getcount();
+        // A tap on the link in bob's bubble, as LinkMovementMethod does it, opens the URL.
+        TextView link = (TextView) c._clv._getpanel(n - 1).GetView(1).getObject();
+        ((Spanned) link.getText()).getSpans(0, link.length(), ClickableSpan.class)[0].onClick(link);
+        Intent view = Shadows.shadowOf(c).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("https://mchat.test/x", view.getDataString());
         c._txtmensaje.setText("   ");
         c._btnenviar.getObject().performClick();
         assertEquals(n, c._clv._getcount());
@@ -225,6 +239,7 @@ public class ChatIrcTest {
         assertTrue(AppStart.waitFor(() -> users(c).contains("carl"), 5000));
         carl.send("NICK carlos");
         assertTrue(AppStart.waitFor(() -> users(c).contains("carlos") && !users(c).contains("carl"), 5000));
+        assertTrue(shown().contains("\ncarl is now known as carlos\n"));
         bob.send("PART #sala");
         assertTrue(AppStart.waitFor(() -> users(c).equals(Arrays.asList("ana", "carlos")), 5000));
         assertTrue(shown().contains("bob has disconnected"));
@@ -284,6 +299,25 @@ public class ChatIrcTest {
         assertTrue(AppStart.waitFor(() -> shown().contains("linea 106"), 5000));
         assertTrue(c._clv._getcount() <= 100);
         assertEquals("linea 106", text(c, c._clv._getcount() - 1));
+        // 110 lines in one write while the chat is shown: the last ones stay and no two bubbles overlap.
+        StringBuilder lines = new StringBuilder("PRIVMSG #sala :linea 107");
+        for (int i = 108; i <= 216; i++)
+            lines.append("\r\nPRIVMSG #sala :linea ").append(i);
+        bob.send(lines.toString());
+        assertTrue(AppStart.waitFor(() -> shown().contains("linea 216"), 8000));
+        AppStart.idle(100);
+        assertEquals("linea 216", text(c, c._clv._getcount() - 1));
+        for (int i = 1; i < c._clv._getcount(); i++)
+            assertTrue("bubble " + i, ((View) c._clv._panels.Get(i - 1)).getBottom() <= ((View) c._clv._panels.Get(i)).getTop());
+        // Scrolled up, the jump-down icon shows; its click brings the chat to its end and hides it.
+        View sv = (View) c._clv._scrollview.getObject();
+        sv.scrollTo(0, 0);
+        AppStart.idle(100);
+        assertTrue(c._lblbajar.getVisible());
+        c._lblbajar.getObject().performClick();
+        AppStart.idle(200);
+        assertFalse(c._lblbajar.getVisible());
+        assertEquals(((android.view.ViewGroup) sv).getChildAt(0).getHeight() - sv.getHeight(), sv.getScrollY());
     }
 
     @Test

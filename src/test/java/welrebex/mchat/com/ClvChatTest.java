@@ -128,13 +128,13 @@ public class ClvChatTest {
         imageOf(c, 7).performClick();
         assertEquals("[LabelClick https://mchat.test/x, ItemClick 0 u0, LongClick 1 u1, ItemClick 7 u7]", calls.toString());
 
-        // remove bubble 0: the next ones move up and take their new index
+        // remove bubble 0: the next ones move up by its height and gap and take their new index
         int top1 = ((AbsoluteLayout.LayoutParams) outer(c, 1).getLayoutParams()).y;
-        int h0 = outer(c, 0).getHeight();
+        int h0 = ph(c, 0);
         c._removeitemat(0);
         assertEquals(12, c._getcount());
         assertEquals(0, outer(c, 0).getTag());
-        assertEquals(top1 - h0 - 2, ((AbsoluteLayout.LayoutParams) outer(c, 0).getLayoutParams()).y);
+        assertEquals(top1 - h0 - 12, ((AbsoluteLayout.LayoutParams) outer(c, 0).getLayoutParams()).y);
         AppStart.idle(100);
         c._jumptoitem(4);
         AppStart.idle(100);
