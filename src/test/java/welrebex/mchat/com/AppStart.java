@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 
 import backend.BackendServer;
 
@@ -47,9 +48,14 @@ public class AppStart {
         starter.urlScript = "/salas";
     }
 
-    /** Creates and starts the starter service, as Android does before the first activity. */
+    /**
+     * Creates and starts the starter service, as Android does before the first activity. Android has queued main's
+     * launch by then, so no later message (such as the end of the room list download) runs before main is open: the
+     * start command is given without idling the looper, which ServiceController.startCommand would do.
+     */
     public static void startService() {
-        Robolectric.buildService(starter.class).create().startCommand(0, 1);
+        ServiceController<starter> c = Robolectric.buildService(starter.class).create();
+        c.get().onStartCommand(c.getIntent(), 0, 1);
     }
 
     public static ActivityController<main> openMain() {
