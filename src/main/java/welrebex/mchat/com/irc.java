@@ -58,6 +58,10 @@ public String _estadisticas = "";
 public boolean _connecting = false;
 public boolean _flagrecibiendo = false;
 /**
+ * The bytes after the last line feed received, waiting for the rest of their line.
+ */
+public byte[] _resto = null;
+/**
  * Holds _nicklista items, sorted by sort_name once a NAMES list completes.
  */
 public anywheresoftware.b4a.objects.collections.List _list_usuarios = null;
@@ -199,8 +203,18 @@ String[] _tmplines = null;
 anywheresoftware.b4a.objects.collections.List _lines = null;
 int _i = 0;
 String _message = "";
+byte[] _todo = null;
+int _fin = 0;
 _flagrecibiendo = __c.True;
-// _flagrecibiendo is already set, even for an empty chunk.
+// Only whole lines are handled: the bytes after the last line feed wait for the next chunk.
+_todo = new byte[_resto.length+_buffer.length];
+System.arraycopy(_resto,0,_todo,0,_resto.length);
+System.arraycopy(_buffer,0,_todo,_resto.length,_buffer.length);
+_fin = _todo.length;
+while (_fin>0 && _todo[_fin-1]!=10) { _fin = (int) (_fin-1); };
+_resto = java.util.Arrays.copyOfRange(_todo,_fin,_todo.length);
+_buffer = java.util.Arrays.copyOf(_todo,_fin);
+// _flagrecibiendo is already set, even for a chunk with no whole line.
 if (_buffer.length==0) { 
 if (true) return "";};
 _m = __c.BytesToString(_buffer,(int) (0),_buffer.length,"UTF8");
@@ -223,7 +237,6 @@ _codigo._log(getActivityBA(),_m);};
 try { _tmplines = new String[(int) (0)];
 java.util.Arrays.fill(_tmplines,"");
 _message = "";
-// Splitting is per chunk, so a line cut across two chunks is processed as two partial lines.
 _tmplines = __c.Regex.Split(BA.ObjectToString(__c.Chr((int) (10))),_m);
 _lines = new anywheresoftware.b4a.objects.collections.List();
 _lines.Initialize2(__c.ArrayToList(_tmplines));
@@ -255,9 +268,10 @@ __c.CallSubNew2(ba,_callback,_eventname+"_RawFeed",_m);
 _codigo._log(getActivityBA(),"envia-rawfeed:"+BA.ObjectToString(__c.LastException(getActivityBA())));
 if (true) return "";
  };
-if (_m.contains("PING :")) { 
-// The whole chunk is sent back with every "PING" replaced by "PONG", not only the PING line.
-_sendline(_m.replace("PING","PONG"));
+if (("\n"+_m).contains("\nPING :")) { 
+// Only the server's PING line is answered, as PONG with the same token.
+_message = _m.substring(("\n"+_m).indexOf("\nPING :"));
+_sendline("PONG "+_message.substring(5,_message.indexOf(10)).trim());
  };
 if (_m.contains("Looking up your hostname")) { 
 java.util.Arrays.fill(new String[(int) (0)],"");
@@ -370,6 +384,7 @@ _ult_conexion = 0L;
 _estadisticas = "";
 _connecting = false;
 _flagrecibiendo = false;
+_resto = new byte[(int) (0)];
 _list_usuarios = new anywheresoftware.b4a.objects.collections.List();
 _flagusuariosok = false;
 _amigosonline = new anywheresoftware.b4a.objects.collections.Map();
@@ -379,6 +394,7 @@ return "";
 }
 public String  _client_connected(boolean _success) throws Exception{
 if (_success) { 
+_resto = new byte[(int) (0)];
 // The "AStreams" prefix routes stream events to _astreams_newdata, _astreams_error and
 // _astreams_terminated. NICK, USER and IDENTD follow in that order.
 try { _astreams.Initialize(ba,_socket.getInputStream(),_socket.getOutputStream(),"AStreams");
@@ -498,13 +514,13 @@ String _user = "";
 String _chanale = "";
 _servidorhost = _codigo._servidorhost(getActivityBA());
 _nick_name = _codigo._textbetween(getActivityBA(),_message,":","!");
-// answers to CTCP requests
-if (_message.contains("VERSION") && _message.contains("PRIVMSG") && (_nick_name).equals("") == false) { 
+// answers to CTCP requests, which come as the request word right after a Chr(1)
+if (_message.contains(__c.Chr((int) (1))+"VERSION") && _message.contains("PRIVMSG") && (_nick_name).equals("") == false) { 
 _sendline("NOTICE "+_nick_name+" :Version Android "+_starter.sdkVersion+" V"+__c.Application.getVersionName());
- }else if(_message.contains("TIME") && _message.contains("PRIVMSG") && (_nick_name).equals("") == false) { 
+ }else if(_message.contains(__c.Chr((int) (1))+"TIME") && _message.contains("PRIVMSG") && (_nick_name).equals("") == false) { 
 _sendline("NOTICE "+_nick_name+" :TIME:"+__c.DateTime.Time(__c.DateTime.getNow())+" "+__c.DateTime.Date(__c.DateTime.getNow()));
  }else {
-if(_message.contains("PING") && _message.contains("PRIVMSG") && (_nick_name).equals("") == false) { 
+if(_message.contains(__c.Chr((int) (1))+"PING") && _message.contains("PRIVMSG") && (_nick_name).equals("") == false) { 
 _tmplineslists = new anywheresoftware.b4a.objects.collections.List();
 _tmplineslists.Initialize();
 _tmplineslists = _codigo._splittext(getActivityBA(),_message.trim(),"PING");
@@ -515,7 +531,7 @@ if (true) return "";
  };
  };
 // A FINGER match likewise ends handling of the line here.
-if(_message.contains("FINGER") && _message.contains("PRIVMSG") && (_nick_name).equals("") == false) { 
+if(_message.contains(__c.Chr((int) (1))+"FINGER") && _message.contains("PRIVMSG") && (_nick_name).equals("") == false) { 
 _sendline("NOTICE "+_nick_name+" :TIME:"+__c.DateTime.Time(__c.DateTime.getNow())+" "+__c.DateTime.Date(__c.DateTime.getNow()));
  }else {
 if (_message.contains("002") && _message.contains("Your host")) { 
@@ -550,7 +566,7 @@ __c.CallSubNew2(ba,_callback,_eventname+"_Incoming",(Object)(_tmplines));
 _updatenicklista("desconecta",_nick_name,"",_message);
  };
 // NAMES reply: adds the listed nicks to the user list
-if (_message.contains("353") && _message.contains(_chan)) { 
+if (_codigo._textbetween(getActivityBA(),_message," "," ").equals("353") && _message.contains(_chan)) { 
 // Several 353 lines may arrive for one channel. Each appends to the list, which is sorted and
 // marked complete only on 366. Clearing happens elsewhere: on a sent JOIN, on our own JOIN and on
 // the five-minute refresh.

@@ -1165,7 +1165,7 @@ public class starter extends Service {
             _nick = _nick + "_" + BA.NumberToString(nickRetry);
             if (!Common.IsPaused(processBA, main.getObject()) || !Common.IsPaused(processBA, chatirc.getObject())) {
                 Common.ToastMessageShow(BA.ObjectToCharSequence(t._translate(processBA,
-                        "Nickname en uso, cambiando a \n" + _nick)), true);
+                        "Nickname en uso, cambiando a \n") + _nick), true);
             }
         }
         codigo._log(processBA, "IRC_Connect");
@@ -1229,7 +1229,7 @@ public class starter extends Service {
         _nick = _nick + "_" + BA.NumberToString(nickRetry);
         if (!Common.IsPaused(processBA, main.getObject()) || !Common.IsPaused(processBA, chatirc.getObject())) {
             Common.ToastMessageShow(BA.ObjectToCharSequence(t._translate(processBA,
-                    "Nickname en uso, cambiando a\n" + _nick)), true);
+                    "Nickname en uso, cambiando a\n") + _nick), true);
         }
         if (ircClient.IsInitialized() && ircClient._socketconected()) {
             ircClient._nick = _nick;

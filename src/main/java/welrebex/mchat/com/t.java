@@ -1283,7 +1283,7 @@ else if(_id.equals("Presionar para desbloquear")) {
  _id = "Prema para desbloquear";}
 else if(_id.equals("Bloqueado")) { 
  _id = "Pechado";}
-else if(_id.equals("Quiere chatear contigo,aceptas?")) { 
+else if(_id.equals("Quiere chatear contigo, aceptas?")) { 
  _id = "Quere falar contigo, aceptas?";}
 else if(_id.equals("a\u00f1os")) { 
  _id = "anos";}
@@ -1428,7 +1428,7 @@ else if(_id.equals("Nombre")) {
 else if(_id.equals("Sexo")) { 
  _id = "Sexo";}
 else if(_id.equals("Hombre")) { 
- _id = "Nome";}
+ _id = "Home";}
 else if(_id.equals("Mujer")) { 
  _id = "Muller";}
 else if(_id.equals("Fecha Nacimiento")) { 
@@ -1976,7 +1976,7 @@ else if(_id.equals("Bloqueado")) {
 else if(_id.equals("Quiere chatear contigo, aceptas?")) { 
  _id = "Vols xatejar amb mi, acceptes?";}
 else if(_id.equals("a\u00f1os")) { 
- _id = "a\u00f1os";}
+ _id = "anys";}
 else if(_id.equals("Desbloquear Usuario")) { 
  _id = "Desbloquejar Usuari";}
 else if(_id.equals("Desea eliminar toda su informaci\u00f3n?")) { 

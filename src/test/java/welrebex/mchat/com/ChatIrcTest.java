@@ -320,6 +320,38 @@ public class ChatIrcTest {
         assertEquals(((android.view.ViewGroup) sv).getChildAt(0).getHeight() - sv.getHeight(), sv.getScrollY());
     }
 
+    /** A line cut across two reads, inside a letter too, is one line; a PING is answered alone. */
+    @Test
+    public void linesCutAcrossReadsAndAPingAmongOtherLines() throws Exception {
+        Client bob = new Client("bob", true);
+        chatirc c = openChat(bob, "ana");
+        c._btngente.getObject().performClick();
+        assertTrue(AppStart.waitFor(() -> users(c).equals(Arrays.asList("ana", "bob")), 5000));
+        byte[] line = ":bob!~bob@127.0.0.1 PRIVMSG #sala :vamos a Espa\u00f1a\r\n".getBytes(StandardCharsets.UTF_8);
+        int cut = line.length - 4;
+        starter.ircClient._astreams_newdata(Arrays.copyOf(line, cut));
+        starter.ircClient._astreams_newdata(Arrays.copyOfRange(line, cut, line.length));
+        assertTrue(AppStart.waitFor(() -> shown().contains("bob\nvamos a Espa\u00f1a\n"), 5000));
+        starter.ircClient._astreams_newdata("PING :irc.test.local\r\n:carl!~carl@127.0.0.1 JOIN :#sala\r\n"
+                .getBytes(StandardCharsets.UTF_8));
+        assertTrue(AppStart.waitFor(() -> users(c).equals(Arrays.asList("ana", "bob", "carl")), 5000));
+    }
+
+    /** Request words and numbers in what people write are chat; a real CTCP request is answered. */
+    @Test
+    public void channelTextIsShownNotTakenForARequestOrANamesReply() throws Exception {
+        Client bob = new Client("bob", true);
+        chatirc c = openChat(bob, "ana");
+        assertTrue(AppStart.waitFor(() -> starter.ircClient._flagusuariosok, 5000));
+        bob.send("PRIVMSG #sala :la VERSION nueva");
+        bob.send("PRIVMSG #sala :somos 353 en #sala");
+        bob.send("PRIVMSG ana :\u0001VERSION\u0001");
+        assertTrue(AppStart.waitFor(() -> bob.has("NOTICE bob :Version Android"), 5000));
+        assertTrue(AppStart.waitFor(() -> shown().contains("bob\nsomos 353 en #sala\n"), 5000));
+        assertTrue(shown().contains("bob\nla VERSION nueva\n"));
+        assertTrue(starter.ircClient._flagusuariosok);
+    }
+
     @Test
     public void aTakenNickIsRetriedWithASuffix() throws Exception {
         new Client("ana", false);
