@@ -120,19 +120,22 @@ public class customlistviewjc extends B4AClass.ImplB4AClass implements BA.SubDel
     }
 
     /**
-     * Appends at the end. Through _insertat, this also adds a filler item unless _maskdisabled is
-     * set.
+     * Appends at the end. Like _additem, it first removes the filler item at the end, and through
+     * _insertat adds a new one after the item, unless _maskdisabled is set.
      */
     public String _add(PanelWrapper pnl, int height1, int height2, Object value) throws Exception {
+        if (!_maskdisabled && _listdata.getSize() > 0) {
+            _removeat(_listdata.getSize() - 1);
+        }
         _insertat(_listdata.getSize(), pnl, height1, height2, value);
         return "";
     }
 
     /**
-     * The last entry is taken to be the filler item that _insertat appends. It is removed so the
-     * new item lands at the end and a new filler follows it. Example: three items plus filler is
-     * size 4; removing the filler leaves 3, the id maps to 3, the item goes in at 3, and a new
-     * filler goes in at 4.
+     * Unless _maskdisabled is set, the last entry is the filler item that _insertat appends. It is
+     * removed so the new item lands at the end and a new filler follows it. Example: three items
+     * plus filler is size 4; removing the filler leaves 3, the id maps to 3, the item goes in at 3,
+     * and a new filler goes in at 4.
      */
     public String _additem(String title, String htmltext, String detail, String subdetail, String extratext,
             Object value, CanvasWrapper.BitmapWrapper bmp, String centericon, String image, int option, int id)
@@ -141,7 +144,7 @@ public class customlistviewjc extends B4AClass.ImplB4AClass implements BA.SubDel
         // method.
         _itembackcolor = -1;
         // the last entry is the filler item, it is removed before appending
-        if (_listdata.getSize() > 0) {
+        if (!_maskdisabled && _listdata.getSize() > 0) {
             _removeat(_listdata.getSize() - 1);
         }
         // The id maps to the index the new item will get, which is the size after the filler was
@@ -181,8 +184,9 @@ public class customlistviewjc extends B4AClass.ImplB4AClass implements BA.SubDel
     }
 
     public String _setbackgroundcolor(int color) throws Exception {
-        // The colour is applied only when codigo._validcolor's result for it does not equal -1.
-        if (!codigo._validcolor(ba, color, -1).equals(-1)) {
+        // The colour is applied only when it is not fully transparent, for which codigo._validcolor
+        // gives the default 0.
+        if (!codigo._validcolor(ba, color, 0).equals(0)) {
             _sv.setColor(color);
         }
         return "";
@@ -459,10 +463,10 @@ public class customlistviewjc extends B4AClass.ImplB4AClass implements BA.SubDel
         if (_listdata.getSize() == 1) {
             _sv.getPanel().setHeight((int) (_sv.getPanel().getHeight() + _itemspacing));
         }
-        // Every insert appends a filler item through _addmask unless _maskdisabled is set.
-        // _addmask goes through _insertmaskat, which adds no further filler, so the two never
-        // recurse.
-        if (!_maskdisabled) {
+        // An insert at the end appends a filler item through _addmask unless _maskdisabled is set;
+        // one further up keeps the filler that is already last. _addmask goes through
+        // _insertmaskat, which adds no further filler, so the two never recurse.
+        if (!_maskdisabled && index == _listdata.getSize() - 1) {
             _addmask(_listdata.getSize(), "Mask");
         }
         return "";
@@ -581,7 +585,7 @@ public class customlistviewjc extends B4AClass.ImplB4AClass implements BA.SubDel
         lbltitle.setGravity((int) Double.parseDouble(_text1gravity));
         _htmllabels[index].setGravity((int) Double.parseDouble(_text2gravity));
         lbldetail.setGravity((int) Double.parseDouble(_text3gravity));
-        // 1: title only, 2: html text only, 3: title and html text, 4: title and detail
+        // 1: title only, 2: html text only, 3: title and html text, 4: detail, with or without the others
         int layout = 0;
         if (!title.equals("") && htmltext.equals("") && detail.equals("")) {
             layout = 1;
@@ -592,7 +596,7 @@ public class customlistviewjc extends B4AClass.ImplB4AClass implements BA.SubDel
         if (!title.equals("") && !htmltext.equals("") && detail.equals("")) {
             layout = 3;
         }
-        if (!title.equals("") && !detail.equals("")) {
+        if (!detail.equals("")) {
             layout = 4;
         }
         lbltitle.setText(BA.ObjectToCharSequence(title));
@@ -806,7 +810,8 @@ public class customlistviewjc extends B4AClass.ImplB4AClass implements BA.SubDel
             case 4:
                 {
                     int height1 = lbltitle.getHeight();
-                    int height2 = lbldetail.getHeight();
+                    // the html label sits under the title, beside the detail
+                    int height2 = (int) Common.Max(lbldetail.getHeight(), _htmllabels[index].getHeight());
                     _insertat(index, pnl, height1, height2 + Common.DipToCurrent(5), value);
                     break;
                 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsoluteLayout;
@@ -136,5 +137,35 @@ public class CustomListViewTest {
         assertEquals(7, l._getsize());
         assertEquals(6, height(l, 6));
         assertEquals("Mask", l._getvalue(6));
+    }
+
+    /** However items come in, one filler stays last and no item is lost. */
+    @Test
+    public void oneFillerStaysLast() throws Exception {
+        customlistviewjc l = newList(2000);
+        CanvasWrapper.BitmapWrapper none = new CanvasWrapper.BitmapWrapper();
+        l._additem("Sala 1", "", "", "", "", 1, none, "", "", 0, 1);
+        l._additem("", "", "local #sala2", "", "", 2, none, "", "", 0, 2); // detail without a title
+        PanelWrapper p = new PanelWrapper();
+        p.Initialize(l.ba, "");
+        l._add(p, 30, 0, "plain");
+        PanelWrapper q = new PanelWrapper();
+        q.Initialize(l.ba, "");
+        l._insertat(1, q, 30, 0, "mid");
+        l._additem("Sala 3", "", "", "", "", 3, none, "", "", 0, 3);
+        assertEquals("[1, mid, 2, plain, 3, Mask]", l._listdata.toString());
+        l = newList(2000);
+        l._maskdisabled = true;
+        l._additem("Sala 1", "", "", "", "", 1, none, "", "", 0, 1);
+        l._additem("Sala 2", "", "", "", "", 2, none, "", "", 0, 2);
+        assertEquals("[1, 2]", l._listdata.toString());
+    }
+
+    @Test
+    public void whiteBackground() throws Exception {
+        customlistviewjc l = newList(400);
+        l._setbackgroundcolor(0xFFFF0000);
+        l._setbackgroundcolor(0xFFFFFFFF);
+        assertEquals(0xFFFFFFFF, ((ColorDrawable) l._sv.getBackground()).getColor());
     }
 }
