@@ -133,16 +133,16 @@ return;
 
 case 0:
 this.state = 1;
-_top = 0;
+_top = parent.__c.DipToCurrent((int) (1));
 _p = new anywheresoftware.b4a.objects.PanelWrapper();
 if (true) break;
 
 case 1:
 this.state = 4;
 step3 = 1;
-// The summed range is clamped to the existing items. Index 0 gives top 0, and an index past the
-// end stops at the last item. Example: heights 100 and 80 px with 6 px spacing give 100+6+80+6 =
-// 192 for index 2.
+// The summed range is clamped to the existing items. As _layoutitem places them, the top is 1dip
+// plus each earlier height and gap; index 0 gives 1dip, and an index past the end stops at the last
+// item. Example at 3 px per dip: heights 100 and 80 with a 36 px gap give 3+136+116 = 255 for index 2.
 limit3 = (int) (parent.__c.Min(_index-1,parent._items.getSize()-1));
 _i = 0 ;
 this.state = 5;
@@ -151,7 +151,7 @@ if (true) break;
 case 3:
 this.state = 6;
 _p.setObject((android.view.ViewGroup)(parent._panels.Get(_i)));
-_top = (int) (_top+_p.getHeight()+parent._spacing);
+_top = (int) (_top+_p.getHeight()+parent._bubblegap);
  if (true) break;
 
 case 6:
@@ -202,8 +202,9 @@ return "";
 }
 /**
  * Fills the bubble of item _index. Results come back through fields: _textheight is the sender
- * line height and _extraheight the body height. _layoutitem reads both right after this call to
- * size the panel, so every branch that should change the height must set them.
+ * line height and _extraheight the body height, which starts at 0 for each item, so a type no
+ * branch handles (such as "gps") gets no body. _layoutitem reads both right after this call to
+ * size the panel, unless its caller gave an item height.
  */
 public String  _addbubble(int _index,anywheresoftware.b4a.objects.PanelWrapper _p,anywheresoftware.b4a.objects.PanelWrapper _pc,String _icon,String _sender,String _message,int _status,int _sendercolor,int _messagecolor,String _type,Object _userobj,String _filename,String _nickname) throws Exception{
 anywheresoftware.b4a.objects.StringUtils _su = null;
@@ -235,6 +236,7 @@ _su = new anywheresoftware.b4a.objects.StringUtils();
 // Sender line height is the measured text plus 8dip. Example at 3 px per dip: a 42 px line gives
 // 66 px.
 _textheight = (float) (_su.MeasureMultilineTextHeight(_lbl1.getObject(),BA.ObjectToCharSequence(_sender))+__c.DipToCurrent(8));
+_extraheight = (float) (0);
 // An empty type is a plain text message. It sits under the sender line at top _textheight, 80% of
 // the width wide, and _sethtml makes its HTML links clickable.
 if ((_type).equals("")) { 
@@ -709,12 +711,12 @@ public int  _indexofname(String _name) throws Exception{
 int _i = 0;
 {
 final int step1 = 1;
-// Assumes _senders keys run from 0 to size-1. Returns the first index whose nickname equals _name,
-// or -1 if none does.
-final int limit1 = (int) (_senders.getSize()-1);
+// Walks every item index; notice items have no _senders entry. Returns the first index whose
+// nickname equals _name, or -1 if none does.
+final int limit1 = (int) (_items.getSize()-1);
 _i = (int) (0) ;
 for (;_i <= limit1 ;_i = _i + step1 ) {
-if ((_senders.Get((Object)(_i))).equals((Object)(_name))) { 
+if (((Object)(_name)).equals(_senders.Get((Object)(_i)))) { 
 if (true) return _i;};
  }
 };
@@ -822,9 +824,9 @@ _top = (int) (_top+BA.ObjectToNumber(_panels_height.Get(_i))+_bubblegap);
 _scrollview.getPanel().AddView((android.view.View)(_p.getObject()),_panelleft,_top,_width,(int) (-2));
 _panel.setBackground((android.graphics.drawable.Drawable)(_panelbackground));
 _addbubble(_index,_p,_panel,_icon,_sender,_message,_status,_sendercolor,_messagecolor,_type,_userobj,_filename,_nickname);
-// The height comes from the fields _addbubble just set. It is stored in _panels_height because the
-// tops of later items are built from it.
-_panelheight = (float) (_textheight+_extraheight);
+// The height is the given item height, or for a bubble (-2) the one from the fields _addbubble just
+// set. It is stored in _panels_height because the tops of later items are built from it.
+_panelheight = (float) ((_height>0) ? _height : _textheight+_extraheight);
 _panel.setHeight((int) (_panelheight));
 _panels_height.Add((Object)(_panelheight));
 // Content height is the item's bottom plus 30 px of slack.
@@ -863,8 +865,15 @@ _panels.InsertAt(_index,(Object)(_p.getObject()));
 _scrollview.getPanel().AddView((android.view.View)(_p.getObject()),_panelleft,_top,_width,(int) (-2));
 _panel.setBackground((android.graphics.drawable.Drawable)(_panelbackground));
 _addbubble(_index,_p,_panel,_icon,_sender,_message,_status,_sendercolor,_messagecolor,_type,_userobj,_filename,_nickname);
-_panelheight = (float) (_textheight+_extraheight);
+_panelheight = (float) ((_height>0) ? _height : _textheight+_extraheight);
 _panel.setHeight((int) (_panelheight));
+// Later items move by the change in height, and the new height is stored, so the stack stays closed.
+for (_i = (int) (_index+1);_i <= _panels.getSize()-1;_i++) {
+_pnl.setObject((android.view.ViewGroup)(_panels.Get(_i)));
+_pnl.setTop((int) (_pnl.getTop()+_panelheight-BA.ObjectToNumber(_panels_height.Get(_index))));
+ }
+_scrollview.getPanel().setHeight((int) (_scrollview.getPanel().getHeight()+_panelheight-BA.ObjectToNumber(_panels_height.Get(_index))));
+_panels_height.Set(_index,(Object)(_panelheight));
  };
 _scrollview.getPanel().setHeight((int) (_scrollview.getPanel().getHeight()+_height+_spacing));
 if (_items.getSize()==1) { 
@@ -920,24 +929,41 @@ return "";
 public String  _removeitemat(int _index) throws Exception{
 anywheresoftware.b4a.objects.PanelWrapper _pnl = null;
 anywheresoftware.b4a.objects.PanelWrapper _p1 = null;
+anywheresoftware.b4a.objects.ConcreteViewWrapper _ivw = null;
+anywheresoftware.b4a.BA.IterableList _lst = null;
 int _i = 0;
+int _j = 0;
 _pnl = new anywheresoftware.b4a.objects.PanelWrapper();
 _p1 = new anywheresoftware.b4a.objects.PanelWrapper();
+_ivw = new anywheresoftware.b4a.objects.ConcreteViewWrapper();
 _pnl.setObject((android.view.ViewGroup)(_panels.Get(_index)));
 {
 final int step3 = 1;
 final int limit3 = (int) (_items.getSize()-1);
-// Later panels move up by the removed item's stored height plus the gap they were placed with, and get
-// their new index as tag, so click events keep matching _items. This must run before the removals below.
+// Later panels move up by the removed item's stored height plus the gap they were placed with; they and
+// their labels and images get their new index as tag, so click events keep matching _items, and the
+// nick, text and sender entries move down one index. This must run before the removals below.
 _i = (int) (_index+1) ;
 for (;_i <= limit3 ;_i = _i + step3 ) {
 _p1.setObject((android.view.ViewGroup)(_panels.Get(_i)));
 _p1.setTag((Object)(_i-1));
+_lst = _p1.GetAllViewsRecursive();
+for (_j = 0;_j <= _lst.getSize()-1;_j++) {
+_ivw.setObject((android.view.View)(_lst.Get(_j)));
+if (_ivw.getTag()!= null && _ivw.getTag().equals((Object)(_i))) { 
+_ivw.setTag((Object)(_i-1));};
+ }
+_nick.Put((Object)(_i-1),_nick.Get((Object)(_i)));
+_texts.Put((Object)(_i-1),_texts.Get((Object)(_i)));
+_senders.Put((Object)(_i-1),_senders.Get((Object)(_i)));
 _p1.setTop((int) (_p1.getTop()-BA.ObjectToNumber(_panels_height.Get(_index))-_bubblegap));
  }
 };
 _scrollview.getPanel().setHeight((int) (_scrollview.getPanel().getHeight()-BA.ObjectToNumber(_panels_height.Get(_index))-_bubblegap));
 _panels_height.RemoveAt(_index);
+_nick.Remove((Object)(_items.getSize()-1));
+_texts.Remove((Object)(_items.getSize()-1));
+_senders.Remove((Object)(_items.getSize()-1));
 _items.RemoveAt(_index);
 _panels.RemoveAt(_index);
 _pnl.RemoveView();
@@ -1008,7 +1034,8 @@ _scrollview.setVisible(_value);
 return "";
 }
 /**
- * An _itemid of 0 switches every status icon to the double tick.
+ * Switches the status icon of the item whose user object is _itemid to the double tick; an _itemid
+ * of 0 switches every status icon.
  */
 public String  _updateicons(int _itemid) throws Exception{
 anywheresoftware.b4a.objects.ConcreteViewWrapper _ivw = null;
@@ -1028,7 +1055,7 @@ _tag = BA.ObjectToString(_codigo._valueordefault(ba,_ivw.getTag(),""));
 // status icons are tagged with "F" and are smaller than 21dip
 if (_ivw.getTag()!= null && _tag.contains("F")) { 
 // The size test keeps the 20dip status icons and skips larger views whose tag holds an "F".
-if (_ivw.getWidth()<__c.DipToCurrent((int) (21)) && _ivw.getHeight()<__c.DipToCurrent((int) (21)) && (_ivw.getTag().equals((Object)(_itemid)) || _itemid==0)) { 
+if (_ivw.getWidth()<__c.DipToCurrent((int) (21)) && _ivw.getHeight()<__c.DipToCurrent((int) (21)) && (_tag.equals("F"+BA.NumberToString(_itemid)) || _itemid==0)) { 
 _bd = _ivw.SetBackgroundImageNew((android.graphics.Bitmap)(_codigo._iconbitmap(ba,BA.ObjectToString(_codigo._material_done_all),__c.False,__c.Colors.Gray).getObject()));
 _bd.setGravity(__c.Gravity.FILL);
 _ivw.setWidth(__c.DipToCurrent((int) (20)));

@@ -82,17 +82,17 @@ public class ClvChatTest {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         String[] types = {"", "", "info", "alert", "fecha", "imagen", "imagen", "audio", "play", "stop", "video",
-                "descargando", "descargando"};
-        String[] files = {"", "", "", "", "", "foto.jpg", "nada.jpg", "a.mp3", "a.mp3", "a.mp3", "v.mp4", "b.mp3", "c.jpg"};
-        int[] status = {1, 2, 0, 0, 0, 3, 3, 0, 0, 0, 0, 0, 0};
+                "descargando", "descargando", "gps"};
+        String[] files = {"", "", "", "", "", "foto.jpg", "nada.jpg", "a.mp3", "a.mp3", "a.mp3", "v.mp4", "b.mp3", "c.jpg", ""};
+        int[] status = {1, 2, 0, 0, 0, 3, 3, 0, 0, 0, 0, 0, 0, 0};
         for (int i = 0; i < types.length; i++)
             c._addbubblefull("", "Ana", i == 0 ? "mira <a href=\"https://mchat.test/x\">esto</a>" : "que tal", status[i],
                     i % 2, types[i], "u" + i, files[i], i == 1 ? "Yo" : "Ana");
         AppStart.idle(100);
-        assertEquals(13, c._getcount());
-        // body heights by type, over the one-line sender line (info adds 8dip)
+        assertEquals(14, c._getcount());
+        // body heights by type, over the one-line sender line (info adds 8dip; gps has no body)
         int line = ph(c, 2) - 8;
-        int[] body = {-1, -1, 8, 8, 0, 177, 177, 33, 33, 33, 83, 33, 128};
+        int[] body = {-1, -1, 8, 8, 0, 177, 177, 33, 33, 33, 83, 33, 128, 0};
         for (int i = 2; i < body.length; i++)
             assertEquals("item " + i + " " + types[i], line + body[i], ph(c, i));
         assertTrue(ph(c, 0) > line + 8 && ph(c, 1) > line + 8);
@@ -128,23 +128,27 @@ public class ClvChatTest {
         imageOf(c, 7).performClick();
         assertEquals("[LabelClick https://mchat.test/x, ItemClick 0 u0, LongClick 1 u1, ItemClick 7 u7]", calls.toString());
 
-        // remove bubble 0: the next ones move up by its height and gap and take their new index
+        // remove bubble 0: the next ones move up by its height and gap and take their new index, nick and labels
         int top1 = ((AbsoluteLayout.LayoutParams) outer(c, 1).getLayoutParams()).y;
         int h0 = ph(c, 0);
         c._removeitemat(0);
-        assertEquals(12, c._getcount());
+        assertEquals(13, c._getcount());
         assertEquals(0, outer(c, 0).getTag());
         assertEquals(top1 - h0 - 12, ((AbsoluteLayout.LayoutParams) outer(c, 0).getLayoutParams()).y);
+        assertEquals("Yo", c._getnick(0));
+        child(outer(c, 0), 0, 0).performClick();
+        assertEquals("ItemClick 0 u1", calls.get(calls.size() - 1));
+        // a jump lands on the item's top
         AppStart.idle(100);
         c._jumptoitem(4);
         AppStart.idle(100);
-        int expect = 0;
-        for (int i = 0; i < 4; i++)
-            expect += outer(c, i).getHeight() + 2;
-        assertEquals(expect, ((View) c._scrollview.getObject()).getScrollY());
+        assertEquals(((AbsoluteLayout.LayoutParams) outer(c, 4).getLayoutParams()).y, ((View) c._scrollview.getObject()).getScrollY());
     }
 
-    /** Bubble width by message length (more with an icon or nick), side and type; tops stacked from the recorded heights. */
+    /**
+     * Bubble width by message length (more with an icon or nick), side and type; a notice keeps its label's height;
+     * tops stay stacked from the recorded heights after a replacement; a tick updated by its item's id.
+     */
     @Test
     public void bubbleWidthLeftAndTop() throws Exception {
         clvchat c = newList(400);
@@ -157,18 +161,30 @@ public class ClvChatTest {
                 {"", "Ana entra", "", "0", "info", ""}, // a notice of more than 5 chars: 94%, centred
                 {"", "Ana", "", "1", "audio", "Ana"}}; // media: 160dip
         for (int i = 0; i < b.length; i++)
-            c._addbubblefull(b[i][0], b[i][1], b[i][2], 0, Integer.parseInt(b[i][3]), b[i][4], i, "", b[i][5]);
+            c._addbubblefull(b[i][0], b[i][1], b[i][2], i == 5 ? 2 : 0, Integer.parseInt(b[i][3]), b[i][4], i, "", b[i][5]);
         int[] width = {w * 25 / 100, w * 85 / 100, w * 70 / 100, w * 82 / 100, w * 94 / 100, 160};
         int[] left = {w * 3 / 100, w - width[1] - w * 4 / 100, w * 3 / 100, w * 3 / 100, (int) (w / 2 - width[4] / 2.0),
                 w - 160 - w * 4 / 100};
-        int top = 1;
         for (int i = 0; i < b.length; i++) {
             AbsoluteLayout.LayoutParams lp = (AbsoluteLayout.LayoutParams) outer(c, i).getLayoutParams();
             assertEquals("width " + i, width[i], lp.width);
             assertEquals("left " + i, left[i], lp.x);
-            assertEquals("top " + i, i == 0 ? 2 : top, lp.y); // first: 2dip spacing; then 1dip + each (height + 12dip)
+        }
+        c._addnoticetext("Ana entra", 6);
+        assertEquals(52, ph(c, 6)); // its 50dip label + 2dip
+        c._addbubblefullwrapper(0, "", "Ana", "", 0, 0, "imagen", 0, "", ""); // item 0 becomes a taller picture
+        assertEquals(outer(c, 0).getLayoutParams().height, ph(c, 0));
+        c._addbubblefull("", "Bea", "hola", 2, 0, "", 7, "", "Bea");
+        int top = 1;
+        for (int i = 0; i < 8; i++) {
+            assertEquals("top " + i, i == 0 ? 2 : top, ((AbsoluteLayout.LayoutParams) outer(c, i).getLayoutParams()).y); // first: 2dip spacing; then 1dip + each (height + 12dip)
             top += ph(c, i) + 12;
         }
+        assertEquals(7, c._indexofname("Bea"));
+        View tick5 = child(outer(c, 5), 2), tick7 = child(outer(c, 7), 1);
+        Object bg5 = tick5.getBackground(), bg7 = tick7.getBackground();
+        c._updateicons(7);
+        assertTrue("F5".equals(tick5.getTag()) && tick5.getBackground() == bg5 && tick7.getBackground() != bg7 && "F7".equals(tick7.getTag()));
     }
 
     static View child(View v, int... path) {
