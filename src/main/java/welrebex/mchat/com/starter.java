@@ -7,6 +7,7 @@ import android.app.Service;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.os.IBinder;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -95,8 +96,8 @@ public class starter extends Service {
     public static int intSetting5 = 0;
     public static long serviceStartTime = 0L;
     public static long firstInterstitialTime = 0L;
-    public static String stringSetting0 = "";
-    public static String stringSetting1 = "";
+    public static String defaultServer = "";
+    public static String defaultNetwork = "";
     public static Phone phone = null;
     public static stringfunctions stringFunctions = null;
     public static crashlytics crashReporter = null;
@@ -104,7 +105,7 @@ public class starter extends Service {
     public static SQL userDb = null;
     public static SQL salasDb = null;
     public static callsubutils callSubUtils = null;
-    public static String stringSetting2 = "";
+    public static String urlVideo = "";
     public static int rewardTime = 0;
     public static String rewardTimeText = "";
     public static int chatsWithoutAds = 0;
@@ -112,7 +113,7 @@ public class starter extends Service {
     public static int firstInterstitialSeconds = 0;
     public static String testDeviceS8 = "";
     public static String adBanner = "";
-    public static String stringSetting3 = "";
+    public static String adBannerDebug = "";
     public static String adInterstitial = "";
     public static String adRewardedVideo = "";
     public static String adRewardedVideoDebug = "";
@@ -132,7 +133,7 @@ public class starter extends Service {
     public static String stringSetting4 = "";
     public static String stringSetting5 = "";
     public static String stringSetting6 = "";
-    public static String stringSetting7 = "";
+    public static String appName = "";
     public static String urlSalas = "";
     public static String urlUpdate = "";
     public static NotificationWrapper notification = null;
@@ -427,7 +428,7 @@ public class starter extends Service {
                                 codigo._log(starter.processBA, "Carga Variables Generales");
                                 _variablesloaded = true;
                                 starter.ipAddress = BA.ObjectToString(_colroot.GetDefault("ipaddress", ""));
-                                starter.stringSetting2 = BA.ObjectToString(codigo._getstringor(starter.processBA,
+                                starter.urlVideo = BA.ObjectToString(codigo._getstringor(starter.processBA,
                                         _colroot.Get("urlvideo"), ""));
                                 continue;
                             case 22:
@@ -739,13 +740,13 @@ public class starter extends Service {
                                 continue;
                             case 138:
                                 state = 143;
-                                if (starter.stringSetting0.equals("")) {
+                                if (starter.defaultServer.equals("")) {
                                     state = 140;
                                 }
                                 continue;
                             case 140:
                                 state = 143;
-                                starter.stringSetting0 = BA.ObjectToString(codigo._getstringor(starter.processBA,
+                                starter.defaultServer = BA.ObjectToString(codigo._getstringor(starter.processBA,
                                         starter.salasDb.ExecQuerySingleResult("Select host FROM salas where id=1"),
                                         "irc.irc-hispano.org:6667"));
                                 continue;
@@ -754,13 +755,13 @@ public class starter extends Service {
                                 continue;
                             case 144:
                                 state = 149;
-                                if (starter.stringSetting1.equals("")) {
+                                if (starter.defaultNetwork.equals("")) {
                                     state = 146;
                                 }
                                 continue;
                             case 146:
                                 state = 149;
-                                starter.stringSetting1 = BA.ObjectToString(codigo._getstringor(starter.processBA,
+                                starter.defaultNetwork = BA.ObjectToString(codigo._getstringor(starter.processBA,
                                         starter.salasDb.ExecQuerySingleResult("Select red FROM salas where id=1"),
                                         "red hispano"));
                                 continue;
@@ -931,7 +932,6 @@ public class starter extends Service {
             }
         }
         if (!_causemessage.equals("")) {
-            Arrays.fill(new String[0], "");
             String[] _str = new String[5];
             _str[0] = BA.NumberToString(ircClient._mse_error);
             _str[1] = "ErrorConnection: " + _causemessage;
@@ -966,7 +966,7 @@ public class starter extends Service {
                     if (!ircServer.contains("chatzona")) {
                         ircClient._sendline("PRIVMSG " + _sourcenick
                                 + " : El usuario ha bloquedo sus mensajes. (usuario bloqueado con la APP *** "
-                                + stringSetting7 + " ***)");
+                                + appName + " ***)");
                         ircClient._sendline("ping " + _sourcenick);
                     }
                     break;
@@ -1303,9 +1303,9 @@ public class starter extends Service {
                 try {
                     phone = new Phone();
                     // Unmutes the music stream to 80% of its maximum.
-                    if (Phone.GetVolume(3) == 0) {
-                        int _maxvolume = Phone.GetMaxVolume(3);
-                        Phone.SetVolume(3, (int) (_maxvolume * 0.8), false);
+                    if (Phone.GetVolume(AudioManager.STREAM_MUSIC) == 0) {
+                        int _maxvolume = Phone.GetMaxVolume(AudioManager.STREAM_MUSIC);
+                        Phone.SetVolume(AudioManager.STREAM_MUSIC, (int) (_maxvolume * 0.8), false);
                     }
                     if (mediaPlayer.IsPlaying()) {
                         currentMp3Id = 0;
@@ -1329,12 +1329,10 @@ public class starter extends Service {
     public static int _excesschatcount() throws Exception {
         if (chatBuffer.IsInitialized() && chatBuffer.getSize() > 0) {
             if (!Common.IsPaused(processBA, chatirc.getObject())) {
-                new List();
-                List _buffer = chatBuffer;
-                final int limit = _buffer.getSize() - 1;
+                final int limit = chatBuffer.getSize() - 1;
                 int _cont_with_logs = 0;
                 for (int _i = 0; _i <= limit; _i++) {
-                    _chatdata _chat = (_chatdata) _buffer.Get(_i);
+                    _chatdata _chat = (_chatdata) chatBuffer.Get(_i);
                     if (_chat.chat_Incoming != null
                             && _chat.chat_Incoming[0].equals(BA.NumberToString(ircClient._mse_chat))) {
                         _cont_with_logs++;
@@ -1367,8 +1365,8 @@ public class starter extends Service {
         intSetting5 = 0;
         serviceStartTime = 0L;
         firstInterstitialTime = 0L;
-        stringSetting0 = "";
-        stringSetting1 = "";
+        defaultServer = "";
+        defaultNetwork = "";
         phone = new Phone();
         stringFunctions = new stringfunctions();
         crashReporter = new crashlytics();
@@ -1376,7 +1374,7 @@ public class starter extends Service {
         userDb = new SQL();
         salasDb = new SQL();
         callSubUtils = new callsubutils();
-        stringSetting2 = "";
+        urlVideo = "";
         rewardTime = 30;
         rewardTimeText = BA.__b(new byte[]{}, 426867);
         chatsWithoutAds = 3;
@@ -1384,7 +1382,7 @@ public class starter extends Service {
         firstInterstitialSeconds = 30;
         testDeviceS8 = BA.__b(new byte[]{}, 34893);
         adBanner = BA.__b(new byte[]{}, 325874);
-        stringSetting3 = BA.__b(new byte[]{}, 629451);
+        adBannerDebug = BA.__b(new byte[]{}, 629451);
         adInterstitial = BA.__b(new byte[]{}, 859036);
         adRewardedVideo = BA.__b(new byte[]{}, 889242);
         adRewardedVideoDebug = BA.__b(new byte[]{}, 817565);
@@ -1404,7 +1402,7 @@ public class starter extends Service {
         stringSetting4 = BA.__b(new byte[]{}, 445559);
         stringSetting5 = BA.__b(new byte[]{}, 890799);
         stringSetting6 = BA.__b(new byte[]{}, 164462);
-        stringSetting7 = BA.__b(new byte[]{}, 922872);
+        appName = BA.__b(new byte[]{}, 922872);
         urlSalas = urlServer + BA.__b(new byte[]{}, 518458);
         urlUpdate = urlServer + BA.__b(new byte[]{}, 797232);
         notification = new NotificationWrapper();
@@ -1513,7 +1511,7 @@ public class starter extends Service {
         t._language = codigo._getlanguage(processBA);
         nickRetry = 0;
         if (debugMode) {
-            adBanner = stringSetting3;
+            adBanner = adBannerDebug;
             adRewardedVideo = adRewardedVideoDebug;
             chatsWithoutAds = 9999;
         }
