@@ -274,7 +274,6 @@ _message = _m.substring(("\n"+_m).indexOf("\nPING :"));
 _sendline("PONG "+_message.substring(5,_message.indexOf(10)).trim());
  };
 if (_m.contains("Looking up your hostname")) { 
-java.util.Arrays.fill(new String[(int) (0)],"");
 // The configured channel is joined on this notice, and that JOIN also schedules the autojoin
 // check.
 _tmplines = new String[]{BA.NumberToString(_mse_info),"Looking up your hostname","",_codigo._servidorhost(getActivityBA()),_m.trim()};
@@ -541,7 +540,6 @@ _servername = _codigo._textbetween(getActivityBA(),_message,":"," 002");
  };
 if (_message.contains(":"+_servername+" 332 "+_nick+" "+_chan+" :")) { 
 _msg = _message.replace(":"+_servername+" 332 "+_nick+" "+_chan+" :","");
-java.util.Arrays.fill(new String[(int) (0)],"");
 _tmplines = new String[]{BA.NumberToString(_mse_info),"The topic is : "+_msg,"",_servidorhost,_message.trim()};
 if (_chan.equals("")) { 
 _chan = "#"+_msg;};
@@ -550,7 +548,6 @@ __c.CallSubNew2(ba,_callback,_eventname+"_Incoming",(Object)(_tmplines));
  };
  };
 if (_message.contains(" PART ") && _message.contains(_chan) && _message.startsWith(":")) { 
-java.util.Arrays.fill(new String[(int) (0)],"");
 _tmplines = new String[]{BA.NumberToString(_mse_info),"has disconnected",_nick_name,_servidorhost,_message.trim()};
 if (__c.SubExists(ba,_callback,_eventname+"_Incoming")) { 
 __c.CallSubNew2(ba,_callback,_eventname+"_Incoming",(Object)(_tmplines));
@@ -558,7 +555,6 @@ __c.CallSubNew2(ba,_callback,_eventname+"_Incoming",(Object)(_tmplines));
 _updatenicklista("desconecta",_nick_name,"",_message);
  };
 if (_message.startsWith(":") && (_message.contains(" QUIT :") || _message.contains("IP QUIT :Quit"))) { 
-java.util.Arrays.fill(new String[(int) (0)],"");
 _tmplines = new String[]{BA.NumberToString(_mse_info),"has quit IRC",_nick_name,_servidorhost,_message.trim()};
 if (__c.SubExists(ba,_callback,_eventname+"_Incoming")) { 
 __c.CallSubNew2(ba,_callback,_eventname+"_Incoming",(Object)(_tmplines));
@@ -615,7 +611,6 @@ _users_favoritos_buscar.Put(BA.ObjectToString(_codigo._mapkey(getActivityBA(),_a
 // The next ISON goes out a full minute after this reply, not after the query.
 _ultessp = __c.DateTime.getNow();
  };
-java.util.Arrays.fill(new String[(int) (0)],"");
 _tmplines = new String[]{BA.NumberToString(_mse_join),"listingusersfavoritos","",_servidorhost,_message.trim()};
 if (__c.SubExists(ba,_callback,_eventname+"_Incoming")) { 
 __c.CallSubNew2(ba,_callback,_eventname+"_Incoming",(Object)(_tmplines));
@@ -629,7 +624,6 @@ _flagusuariosok = __c.True;
 // The five-minute refresh timer starts when the list is complete, not when NAMES was sent.
 _ult_conexion = __c.DateTime.getNow();
 _codigo._log(getActivityBA(),"--- FIN CARGA USUARIOS YA ESTAN EN LIST -------------------------");
-java.util.Arrays.fill(new String[(int) (0)],"");
 _tmplines = new String[]{BA.NumberToString(_mse_join),"listingusers","",_servidorhost,_message.trim()};
 if (__c.SubExists(ba,_callback,_eventname+"_Incoming")) { 
 __c.CallSubNew2(ba,_callback,_eventname+"_Incoming",(Object)(_tmplines));
@@ -643,7 +637,6 @@ _tmplineslists = new anywheresoftware.b4a.objects.collections.List();
 _tmplineslists.Initialize();
 _tmplineslists = _codigo._splittext(getActivityBA(),_message," NICK :");
 if (_tmplineslists.getSize()==2) { 
-java.util.Arrays.fill(new String[(int) (0)],"");
 _tmplines = new String[]{BA.NumberToString(_mse_join),_nickold+" is now known as "+BA.ObjectToString(_tmplineslists.Get((int) (1))).trim(),_nickold,_servidorhost,_message.trim()};
 if (__c.SubExists(ba,_callback,_eventname+"_Incoming")) { 
 __c.CallSubNew2(ba,_callback,_eventname+"_Incoming",(Object)(_tmplines));
@@ -652,7 +645,6 @@ _updatenicklista("rename",_nickold,BA.ObjectToString(_tmplineslists.Get((int) (1
  };
 _tmplineslists = _codigo._splittext(getActivityBA(),_message,"IP NICK ");
 if (_tmplineslists.getSize()==2) { 
-java.util.Arrays.fill(new String[(int) (0)],"");
 _tmplines = new String[]{BA.NumberToString(_mse_join),_nickold.trim()+" is now known as "+BA.ObjectToString(_tmplineslists.Get((int) (1))).trim(),_nickold.trim(),_servidorhost,_message.trim()};
 if (__c.SubExists(ba,_callback,_eventname+"_Incoming")) { 
 __c.CallSubNew2(ba,_callback,_eventname+"_Incoming",(Object)(_tmplines));
@@ -668,7 +660,6 @@ _tmplineslists = new anywheresoftware.b4a.objects.collections.List();
 _tmplineslists.Initialize();
 _tmplineslists = _codigo._splittext(getActivityBA(),_message.trim()," JOIN ");
 if (_tmplineslists.getSize()==2) { 
-java.util.Arrays.fill(new String[(int) (0)],"");
 _joinedchan = BA.ObjectToString(_tmplineslists.Get((int) (1))).replace(":","").trim();
 _tmplines = new String[]{BA.NumberToString(_mse_join),"joined the channel "+_joinedchan,_nickold,_servidorhost,_message.trim()};
 if (_chan.equals("")) { 
@@ -684,7 +675,6 @@ __c.CallSubNew2(ba,_callback,_eventname+"_Incoming",(Object)(_tmplines));
 // another user's JOIN
 if ((__c.Not(_message.contains(":"+_nick+"!")) && _message.contains(" JOIN ") && _message.startsWith(":"))) { 
 _nickold = _codigo._textbetween(getActivityBA(),_message,":","!");
-java.util.Arrays.fill(new String[(int) (0)],"");
 _tmplines = new String[]{BA.NumberToString(_mse_join),"has joined the channel",_nickold,_servidorhost,_message.trim()};
 if (__c.SubExists(ba,_callback,_eventname+"_Incoming")) { 
 __c.CallSubNew2(ba,_callback,_eventname+"_Incoming",(Object)(_tmplines));
@@ -692,56 +682,48 @@ __c.CallSubNew2(ba,_callback,_eventname+"_Incoming",(Object)(_tmplines));
 _updatenicklista("conecta",_nickold,"",_message);
  };
 if (_message.contains("NOTICE") && _message.contains("clones")) { 
-java.util.Arrays.fill(new String[(int) (0)],"");
 _tmplines = new String[]{BA.NumberToString(_mse_notice),_message,"",_servidorhost,_message.trim()};
 if (__c.SubExists(ba,_callback,_eventname+"_Incoming")) { 
 __c.CallSubNew2(ba,_callback,_eventname+"_Incoming",(Object)(_tmplines));
  };
  };
 if (_message.contains("ERROR :Closing link:")) { 
-java.util.Arrays.fill(new String[(int) (0)],"");
 _tmplines = new String[]{BA.NumberToString(_mse_error),_message,"",_servidorhost,_message.trim()};
 if (__c.SubExists(ba,_callback,_eventname+"_Incoming")) { 
 __c.CallSubNew2(ba,_callback,_eventname+"_Incoming",(Object)(_tmplines));
  };
  };
 if (_message.contains(" 432 ") && _message.contains("Invalid") && _message.contains("Nickname")) { 
-java.util.Arrays.fill(new String[(int) (0)],"");
 _tmplines = new String[]{BA.NumberToString(_mse_error),"Invalid Nickname","",_servidorhost,_message.trim()};
 if (__c.SubExists(ba,_callback,_eventname+"_Incoming")) { 
 __c.CallSubNew2(ba,_callback,_eventname+"_Incoming",(Object)(_tmplines));
  };
  };
 if (_message.contains(" 433 ") && _message.contains("already in use")) { 
-java.util.Arrays.fill(new String[(int) (0)],"");
 _tmplines = new String[]{BA.NumberToString(_mse_error),"Nickname already in use","",_servidorhost,_message.trim()};
 if (__c.SubExists(ba,_callback,_eventname+"_Incoming")) { 
 __c.CallSubNew2(ba,_callback,_eventname+"_Incoming",(Object)(_tmplines));
  };
  };
 if (_message.contains(" 433 ") && _message.contains("registered") && _message.contains("missing or wrong password")) { 
-java.util.Arrays.fill(new String[(int) (0)],"");
 _tmplines = new String[]{BA.NumberToString(_mse_error),"El nick está registrado (contraseña ausente o incorrecta)","",_servidorhost,_message.trim()};
 if (__c.SubExists(ba,_callback,_eventname+"_Incoming")) { 
 __c.CallSubNew2(ba,_callback,_eventname+"_Incoming",(Object)(_tmplines));
  };
  };
 if ((_message.contains("ERROR") && _message.contains("banned")) || (_message.contains("Cannot join") && _message.contains("banned")) || (_message.contains("Cannot join channel") && _message.contains("474"))) { 
-java.util.Arrays.fill(new String[(int) (0)],"");
 _tmplines = new String[]{BA.NumberToString(_mse_error),_message,"",_servidorhost,_message.trim()};
 if (__c.SubExists(ba,_callback,_eventname+"_Incoming")) { 
 __c.CallSubNew2(ba,_callback,_eventname+"_Incoming",(Object)(_tmplines));
  };
  };
 if (_message.contains("468") && _message.contains("Your username is invalid")) { 
-java.util.Arrays.fill(new String[(int) (0)],"");
 _tmplines = new String[]{BA.NumberToString(_mse_error),_message,"",_servidorhost,_message.trim()};
 if (__c.SubExists(ba,_callback,_eventname+"_Incoming")) { 
 __c.CallSubNew2(ba,_callback,_eventname+"_Incoming",(Object)(_tmplines));
  };
  };
 if (_message.contains("404") && _message.contains("Cannot") && _message.contains("send") && _message.contains("channel")) { 
-java.util.Arrays.fill(new String[(int) (0)],"");
 _tmplines = new String[]{BA.NumberToString(_mse_error),_message,"",_servidorhost,_message.trim()};
 if (__c.SubExists(ba,_callback,_eventname+"_Incoming")) { 
 __c.CallSubNew2(ba,_callback,_eventname+"_Incoming",(Object)(_tmplines));
@@ -758,14 +740,12 @@ if (_tmplineslists.getSize()==2) {
 _kickpor = BA.ObjectToString(_tmplineslists.Get((int) (1)));}
 else {
 _kickpor = _message;};
-java.util.Arrays.fill(new String[(int) (0)],"");
 _tmplines = new String[]{BA.NumberToString(_mse_error),"KICKUSER:"+_kickpor,"",_servidorhost,_message.trim()};
 if (__c.SubExists(ba,_callback,_eventname+"_Incoming")) { 
 __c.CallSubNew2(ba,_callback,_eventname+"_Incoming",(Object)(_tmplines));
  };
  };
 if ((_message.contains("G-Lined") || _message.contains("G-lined")) && _message.contains(_nick)) { 
-java.util.Arrays.fill(new String[(int) (0)],"");
 _tmplines = new String[]{BA.NumberToString(_mse_error),_message,"",_servidorhost,_message.trim()};
 if (__c.SubExists(ba,_callback,_eventname+"_Incoming")) { 
 __c.CallSubNew2(ba,_callback,_eventname+"_Incoming",(Object)(_tmplines));
@@ -818,7 +798,6 @@ _tmplineslists = new anywheresoftware.b4a.objects.collections.List();
 _tmplineslists.Initialize();
 _tmplineslists = _codigo._splittext(getActivityBA(),_message," PRIVMSG ");
 if (_tmplineslists.getSize()==2) { 
-java.util.Arrays.fill(new String[(int) (0)],"");
 _chanale = BA.ObjectToString(_tmplineslists.Get((int) (1)));
 // message to the channel
 if (_chanale.contains(_chan+" :") && _chan.equals("")==false) { 
