@@ -31,7 +31,7 @@ public class clvchat extends B4AClass.ImplB4AClass implements BA.SubDelegator{
 public anywheresoftware.b4a.objects.ScrollViewWrapper _scrollview = null;
 public anywheresoftware.b4a.objects.collections.List _items = null;
 public anywheresoftware.b4a.objects.collections.Map _nick = null;
-public anywheresoftware.b4a.objects.collections.Map _texts = null;
+public anywheresoftware.b4a.objects.collections.Map _icons = null;
 public anywheresoftware.b4a.objects.collections.Map _senders = null;
 public anywheresoftware.b4a.objects.collections.List _panels = null;
 public anywheresoftware.b4a.objects.collections.List _panels_height = null;
@@ -433,7 +433,7 @@ public String  _clear() throws Exception{
 int _i = 0;
 _items.Clear();
 _nick.Clear();
-_texts.Clear();
+_icons.Clear();
 _senders.Clear();
 _panels.Clear();
 _panels_height.Clear();
@@ -450,14 +450,14 @@ _scrollview.getPanel().RemoveViewAt(_i);
 };
 return "";
 }
-public String  _clickablespan1_click2(int _listbox,int _itemindex,Object _value) throws Exception{
-String _t1 = "";
+public String  _clickablespan1_click2(int _start,int _end,Object _value) throws Exception{
+String _url = "";
 if (__c.SubExists(ba,_callback,_eventprefix+"_LabelClick")) { 
-_t1 = BA.ObjectToString(_value);
+_url = BA.ObjectToString(_value);
 // Only values holding an http or https URL reach the LabelClick event; others are dropped.
-if (_t1.contains("http://") || _t1.contains("https://")) { 
+if (_url.contains("http://") || _url.contains("https://")) { 
 if (__c.SubExists(ba,_callback,_eventprefix+"_LabelClick")) { 
-__c.CallSubNew2(ba,_callback,_eventprefix+"_LabelClick",(Object)(_t1));
+__c.CallSubNew2(ba,_callback,_eventprefix+"_LabelClick",(Object)(_url));
  };
  };
  };
@@ -467,7 +467,7 @@ public String  _class_globals() throws Exception{
 _scrollview = new anywheresoftware.b4a.objects.ScrollViewWrapper();
 _items = new anywheresoftware.b4a.objects.collections.List();
 _nick = new anywheresoftware.b4a.objects.collections.Map();
-_texts = new anywheresoftware.b4a.objects.collections.Map();
+_icons = new anywheresoftware.b4a.objects.collections.Map();
 _senders = new anywheresoftware.b4a.objects.collections.Map();
 _panels = new anywheresoftware.b4a.objects.collections.List();
 _panels_height = new anywheresoftware.b4a.objects.collections.List();
@@ -497,8 +497,8 @@ _atbottom = false;
 return "";
 }
 /**
- * Creates or replaces the bubble at _index. _nick and _senders both store the nickname and _texts
- * stores the icon. All three are keyed by index for _getnick, _gettext and _indexofname.
+ * Creates or replaces the bubble at _index. _nick and _senders both store the nickname and _icons
+ * stores the icon. All three are keyed by index for _getnick, _geticon and _indexofname.
  */
 public String  _crear_caja(int _index,String _icon,String _sender,String _message,int _status,int _side,String _type,Object _userobj,String _filename,String _nickname) throws Exception{
 int _ancho = 0;
@@ -509,7 +509,7 @@ anywheresoftware.b4a.objects.PanelWrapper _p = null;
 int[] _grad1 = null;
 anywheresoftware.b4a.objects.drawable.GradientDrawable _grad = null;
 _nick.Put((Object)(_index),(Object)(_nickname));
-_texts.Put((Object)(_index),(Object)(_icon));
+_icons.Put((Object)(_index),(Object)(_icon));
 _senders.Put((Object)(_index),(Object)(_nickname));
 _bubblecolor1 = __c.Colors.Black;
 _bubblecolor2 = __c.Colors.Black;
@@ -564,8 +564,8 @@ if (_side==0) {
 _grad = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
 _grad1 = new int[(int) (2)];
 if ((_icon).equals("")) { 
-_grad1[(int) (0)] = __c.Colors.RGB((int) (255),(int) (255),(int) (255));
-_grad1[(int) (1)] = __c.Colors.RGB((int) (255),(int) (255),(int) (255));
+_grad1[(int) (0)] = __c.Colors.White;
+_grad1[(int) (1)] = __c.Colors.White;
  }else {
 _grad1[(int) (0)] = __c.Colors.RGB((int) (241),(int) (253),(int) (255));
 _grad1[(int) (1)] = __c.Colors.RGB((int) (241),(int) (253),(int) (255));
@@ -670,8 +670,8 @@ _p1.setObject((android.view.ViewGroup)(_panels.Get(_index)));
 if (true) return (anywheresoftware.b4a.objects.PanelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(_p1.GetView((int) (0)).getObject()));
 return null;
 }
-public String  _gettext(int _index) throws Exception{
-if (true) return BA.ObjectToString(_texts.Get((Object)(_index)));
+public String  _geticon(int _index) throws Exception{
+if (true) return BA.ObjectToString(_icons.Get((Object)(_index)));
 return "";
 }
 public int  _getcount() throws Exception{
@@ -727,12 +727,12 @@ public String  _initialize(anywheresoftware.b4a.BA _ba,Object _callback1,String 
 anywheresoftware.b4a.agraham.reflection.Reflection _r = null;
 int _id = 0;
 anywheresoftware.b4a.objects.drawable.ColorDrawable _d = null;
-anywheresoftware.b4a.objects.drawable.BitmapDrawable _b5 = null;
+anywheresoftware.b4a.objects.drawable.BitmapDrawable _bgdrawable = null;
 innerInitialize(_ba);
 _scrollview.Initialize2(ba,(int) (0),"sv");
 _items.Initialize();
 _nick.Initialize();
-_texts.Initialize();
+_icons.Initialize();
 _senders.Initialize();
 _panels.Initialize();
 _panels_height.Initialize();
@@ -757,10 +757,10 @@ _selectordrawable = _d.getObject();
 // Overrides the colour set above; the list stays transparent unless a background image is given.
 _scrollview.setColor(__c.Colors.Transparent);
 if ((_bgimage).equals("") == false) { 
-_b5 = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bgdrawable = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 // The background image is scaled to the full screen size, not to the list size.
-_b5.Initialize((android.graphics.Bitmap)(__c.LoadBitmapResize(__c.File.getDirAssets(),_bgimage,__c.PerXToCurrent((float) (100),ba),__c.PerYToCurrent((float) (100),ba),__c.True).getObject()));
-_scrollview.setBackground((android.graphics.drawable.Drawable)(_b5.getObject()));
+_bgdrawable.Initialize((android.graphics.Bitmap)(__c.LoadBitmapResize(__c.File.getDirAssets(),_bgimage,__c.PerXToCurrent((float) (100),ba),__c.PerYToCurrent((float) (100),ba),__c.True).getObject()));
+_scrollview.setBackground((android.graphics.drawable.Drawable)(_bgdrawable.getObject()));
  };
 return "";
 }
@@ -954,7 +954,7 @@ if (_ivw.getTag()!= null && _ivw.getTag().equals((Object)(_i))) {
 _ivw.setTag((Object)(_i-1));};
  }
 _nick.Put((Object)(_i-1),_nick.Get((Object)(_i)));
-_texts.Put((Object)(_i-1),_texts.Get((Object)(_i)));
+_icons.Put((Object)(_i-1),_icons.Get((Object)(_i)));
 _senders.Put((Object)(_i-1),_senders.Get((Object)(_i)));
 _p1.setTop((int) (_p1.getTop()-BA.ObjectToNumber(_panels_height.Get(_index))-_bubblegap));
  }
@@ -962,7 +962,7 @@ _p1.setTop((int) (_p1.getTop()-BA.ObjectToNumber(_panels_height.Get(_index))-_bu
 _scrollview.getPanel().setHeight((int) (_scrollview.getPanel().getHeight()-BA.ObjectToNumber(_panels_height.Get(_index))-_bubblegap));
 _panels_height.RemoveAt(_index);
 _nick.Remove((Object)(_items.getSize()-1));
-_texts.Remove((Object)(_items.getSize()-1));
+_icons.Remove((Object)(_items.getSize()-1));
 _senders.Remove((Object)(_items.getSize()-1));
 _items.RemoveAt(_index);
 _panels.RemoveAt(_index);
@@ -985,24 +985,12 @@ return "";
 }
 public String  _sethtml(anywheresoftware.b4a.objects.LabelWrapper _textview,String _htmlstring) throws Exception{
 uk.co.martinpearman.b4a.text.SpannableStringBuilder _spannable = null;
-uk.co.martinpearman.b4a.text.style.URLSpan[] _urlspans = null;
 uk.co.martinpearman.b4a.text.style.ClickableSpan _clickable = null;
 int _start = 0;
 int _end = 0;
 int _flags = 0;
 int _links = 0;
-new uk.co.martinpearman.b4a.text.Html();
-new uk.co.martinpearman.b4a.objects.labelextras.LabelExtras();
-new uk.co.martinpearman.b4a.text.method.LinkMovementMethod();
 _spannable = new uk.co.martinpearman.b4a.text.SpannableStringBuilder();
-_urlspans = new uk.co.martinpearman.b4a.text.style.URLSpan[(int) (0)];
-{
-// The array is created empty, so this loop does nothing.
-int d0 = _urlspans.length;
-for (int i0 = 0;i0 < d0;i0++) {
-_urlspans[i0] = new uk.co.martinpearman.b4a.text.style.URLSpan();
-}
-}
 _links = 0;
 // The HTML is parsed once, and the links are read from the parsed text.
 _spannable.Initialize(uk.co.martinpearman.b4a.text.Html.FromHtml(_htmlstring));

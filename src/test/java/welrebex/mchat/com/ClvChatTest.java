@@ -64,7 +64,7 @@ public class ClvChatTest {
         return c;
     }
 
-    private static int ph(clvchat c, int i) {
+    private static int panelHeight(clvchat c, int i) {
         return (int) BA.ObjectToNumber(c._panels_height.Get(i));
     }
 
@@ -91,14 +91,14 @@ public class ClvChatTest {
         AppStart.idle(100);
         assertEquals(14, c._getcount());
         // body heights by type, over the one-line sender line (info adds 8dip; gps has no body)
-        int line = ph(c, 2) - 8;
+        int line = panelHeight(c, 2) - 8;
         int[] body = {-1, -1, 8, 8, 0, 177, 177, 33, 33, 33, 83, 33, 128, 0};
         for (int i = 2; i < body.length; i++)
-            assertEquals("item " + i + " " + types[i], line + body[i], ph(c, i));
-        assertTrue(ph(c, 0) > line + 8 && ph(c, 1) > line + 8);
+            assertEquals("item " + i + " " + types[i], line + body[i], panelHeight(c, i));
+        assertTrue(panelHeight(c, 0) > line + 8 && panelHeight(c, 1) > line + 8);
         // the picture on disk is shown scaled into 180dip, the missing one gets the placeholder
-        assertEquals(135, bg(c, 5).getHeight());
-        assertEquals(108, bg(c, 6).getHeight());
+        assertEquals(135, imageBitmap(c, 5).getHeight());
+        assertEquals(108, imageBitmap(c, 6).getHeight());
 
         // ticks: 1 pending, 2 sent, 3 delivered; UpdateIcons(0) marks them all delivered
         ArrayList<View> ticks = new ArrayList<>();
@@ -115,7 +115,7 @@ public class ClvChatTest {
             assertTrue(ticks.get(i).getBackground() != before.get(i) && ticks.get(i).getWidth() <= 20);
 
         assertEquals("Yo", c._getnick(1));
-        assertEquals("", c._gettext(1));
+        assertEquals("", c._geticon(1));
         assertEquals(1, c._indexofname("Yo"));
         assertEquals(-1, c._indexofname("Nadie"));
 
@@ -130,7 +130,7 @@ public class ClvChatTest {
 
         // remove bubble 0: the next ones move up by its height and gap and take their new index, nick and labels
         int top1 = ((AbsoluteLayout.LayoutParams) outer(c, 1).getLayoutParams()).y;
-        int h0 = ph(c, 0);
+        int h0 = panelHeight(c, 0);
         c._removeitemat(0);
         assertEquals(13, c._getcount());
         assertEquals(0, outer(c, 0).getTag());
@@ -171,14 +171,14 @@ public class ClvChatTest {
             assertEquals("left " + i, left[i], lp.x);
         }
         c._addnoticetext("Ana entra", 6);
-        assertEquals(52, ph(c, 6)); // its 50dip label + 2dip
+        assertEquals(52, panelHeight(c, 6)); // its 50dip label + 2dip
         c._addbubblefullwrapper(0, "", "Ana", "", 0, 0, "imagen", 0, "", ""); // item 0 becomes a taller picture
-        assertEquals(outer(c, 0).getLayoutParams().height, ph(c, 0));
+        assertEquals(outer(c, 0).getLayoutParams().height, panelHeight(c, 0));
         c._addbubblefull("", "Bea", "hola", 2, 0, "", 7, "", "Bea");
         int top = 1;
         for (int i = 0; i < 8; i++) {
             assertEquals("top " + i, i == 0 ? 2 : top, ((AbsoluteLayout.LayoutParams) outer(c, i).getLayoutParams()).y); // first: 2dip spacing; then 1dip + each (height + 12dip)
-            top += ph(c, i) + 12;
+            top += panelHeight(c, i) + 12;
         }
         assertEquals(7, c._indexofname("Bea"));
         View tick5 = child(outer(c, 5), 2), tick7 = child(outer(c, 7), 1);
@@ -201,7 +201,7 @@ public class ClvChatTest {
         throw new AssertionError("no image in item " + i);
     }
 
-    private static Bitmap bg(clvchat c, int i) {
+    private static Bitmap imageBitmap(clvchat c, int i) {
         return ((BitmapDrawable) imageOf(c, i).getBackground()).getBitmap();
     }
 }
