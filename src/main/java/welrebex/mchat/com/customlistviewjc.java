@@ -12,6 +12,7 @@ import anywheresoftware.b4a.agraham.reflection.Reflection;
 import anywheresoftware.b4a.keywords.Bit;
 import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.keywords.constants.Colors;
+import anywheresoftware.b4a.keywords.constants.Gravity;
 import anywheresoftware.b4a.objects.ConcreteViewWrapper;
 import anywheresoftware.b4a.objects.ImageViewWrapper;
 import anywheresoftware.b4a.objects.LabelWrapper;
@@ -142,7 +143,7 @@ public class customlistviewjc extends B4AClass.ImplB4AClass implements BA.SubDel
             throws Exception {
         // This overrides the item colour set in _initialize for every item added through this
         // method.
-        _itembackcolor = -1;
+        _itembackcolor = Colors.White;
         // the last entry is the filler item, it is removed before appending
         if (!_maskdisabled && _listdata.getSize() > 0) {
             _removeat(_listdata.getSize() - 1);
@@ -193,11 +194,9 @@ public class customlistviewjc extends B4AClass.ImplB4AClass implements BA.SubDel
     }
 
     /**
-     * Resets every field. _htmllabels starts empty, so its loop does nothing, and _initlabels must
-     * run before items are added.
+     * Resets every field. _htmllabels starts empty, so _initlabels must run before items are added.
      */
     public String _class_globals() throws Exception {
-        int i = 0;
         _sv = new ScrollViewWrapper();
         _listdata = new List();
         _listpanels = new List();
@@ -213,7 +212,7 @@ public class customlistviewjc extends B4AClass.ImplB4AClass implements BA.SubDel
         _text1color = 0;
         _text2color = 0;
         _text3color = 0;
-        _itembackcolor = -1;
+        _itembackcolor = Colors.White;
         _text0gravity = "";
         _isvisible = false;
         _text1gravity = "";
@@ -231,10 +230,6 @@ public class customlistviewjc extends B4AClass.ImplB4AClass implements BA.SubDel
         _reflector = new Reflection();
         _maskdisabled = false;
         _htmllabels = new LabelWrapper[0];
-        int length = _htmllabels.length;
-        for (; i < length; i++) {
-            _htmllabels[i] = new LabelWrapper();
-        }
         _idindexmap = new Map();
         _map1 = new Map();
         _map2 = new Map();
@@ -268,8 +263,7 @@ public class customlistviewjc extends B4AClass.ImplB4AClass implements BA.SubDel
     public String _clickablespan1_click2(int start, int end, Object tag) throws Exception {
         String link = BA.ObjectToString(tag);
         if (link.contains("http://") || link.contains("https://")) {
-            new Phone.PhoneIntents();
-            Common.StartActivity(ba, Phone.PhoneIntents.OpenBrowser(BA.ObjectToString(tag)));
+            Common.StartActivity(ba, Phone.PhoneIntents.OpenBrowser(link));
         }
         return "";
     }
@@ -309,11 +303,10 @@ public class customlistviewjc extends B4AClass.ImplB4AClass implements BA.SubDel
     // Walks up the view hierarchy until the direct child of the scroll panel is found.
     public int _getitemfromview(ConcreteViewWrapper view) throws Exception {
         _reflector = new Reflection();
-        new Object();
         Object child = new Object();
         Object current = view.getObject();
         while (true) {
-            if (current instanceof ViewGroup && _sv.getPanel().equals((ViewGroup) current)) {
+            if (current instanceof ViewGroup && _sv.getPanel().equals(current)) {
                 view.setObject((View) child);
                 return (int) BA.ObjectToNumber(view.getTag());
             }
@@ -348,9 +341,9 @@ public class customlistviewjc extends B4AClass.ImplB4AClass implements BA.SubDel
      */
     public String _initialize(BA ba, Object callback, String eventname, boolean showscrollbar) throws Exception {
         innerInitialize(ba);
-        _text1gravity = BA.NumberToString(Bit.Or(16, 3));
-        _text2gravity = BA.NumberToString(Bit.Or(16, 3));
-        _text3gravity = BA.NumberToString(Bit.Or(48, 5));
+        _text1gravity = BA.NumberToString(Bit.Or(Gravity.CENTER_VERTICAL, Gravity.LEFT));
+        _text2gravity = BA.NumberToString(Bit.Or(Gravity.CENTER_VERTICAL, Gravity.LEFT));
+        _text3gravity = BA.NumberToString(Bit.Or(Gravity.TOP, Gravity.RIGHT));
         _sv.Initialize2(this.ba, 0, "sv");
         _idindexmap.Initialize();
         _map1.Initialize();
@@ -378,12 +371,12 @@ public class customlistviewjc extends B4AClass.ImplB4AClass implements BA.SubDel
                 "list_selector_background"));
         _presseddrawable = _reflector.RunMethod2("getDrawable", BA.NumberToString(drawableid), "java.lang.int");
         _sv.setColor(codigo._backgroundcolor);
-        _text1color = -16777216;
+        _text1color = Colors.Black;
         _text2color = Colors.RGB(179, 179, 179);
         _text3color = codigo._secondarytextcolor;
         _itembackcolor = codigo._itemcolor;
         ColorDrawable cd = new ColorDrawable();
-        cd.Initialize(0, 0);
+        cd.Initialize(Colors.Transparent, 0);
         _presseddrawable = cd.getObject();
         _text1size = 24;
         _text2size = 18;
@@ -398,7 +391,7 @@ public class customlistviewjc extends B4AClass.ImplB4AClass implements BA.SubDel
         // Example: at 360dip width and density 2, 720 - 128 - 8 leaves a text width of 584 pixels.
         int widthwithoutimage = Common.PerXToCurrent(100.0F, this.ba) - _imagesize;
         _textwidth = widthwithoutimage - Common.DipToCurrent(4);
-        _pressedcolor = 0;
+        _pressedcolor = Colors.Transparent;
         return "";
     }
 
@@ -419,7 +412,7 @@ public class customlistviewjc extends B4AClass.ImplB4AClass implements BA.SubDel
         container.Initialize(ba, "panel");
         container.setBackground(sld.getObject());
         ColorDrawable cd = new ColorDrawable();
-        cd.Initialize(0, 0);
+        cd.Initialize(Colors.Transparent, 0);
         pnl.setBackground(cd.getObject());
         container.AddView(pnl.getObject(), 0, 0, _sv.getWidth(), height1 + height2);
         container.setTag(index);
@@ -486,7 +479,7 @@ public class customlistviewjc extends B4AClass.ImplB4AClass implements BA.SubDel
         container.Initialize(ba, "panel");
         container.setBackground(sld.getObject());
         ColorDrawable cd = new ColorDrawable();
-        cd.Initialize(0, 0);
+        cd.Initialize(Colors.Transparent, 0);
         pnl.setBackground(cd.getObject());
         container.AddView(pnl.getObject(), 0, 0, _sv.getWidth(), height1 + height2);
         container.setTag(index);
@@ -544,7 +537,7 @@ public class customlistviewjc extends B4AClass.ImplB4AClass implements BA.SubDel
             ivimage.Initialize(ba, "");
             pnl.AddView(ivimage.getObject(), _leftmargin, 0, Common.PerXToCurrent(99.0F, ba) - _leftmargin,
                     _imagesize * 6);
-            ivimage.setGravity(16);
+            ivimage.setGravity(Gravity.CENTER_VERTICAL);
             codigo._handleimage(ba, image);
         }
         if (bmp.IsInitialized()) {
@@ -554,10 +547,10 @@ public class customlistviewjc extends B4AClass.ImplB4AClass implements BA.SubDel
             // counts as square and is shown as is; 1.006 rounds to 1.01 and is scaled to fit.
             String ratio = Common.NumberFormat((double) bmp.getWidth() / bmp.getHeight(), 1, 2);
             if (ratio.equals(Common.NumberFormat(1.0, 1, 2))) {
-                ivbitmap.setGravity(119);
+                ivbitmap.setGravity(Gravity.FILL);
             } else {
                 bmp = _scaletofit(bmp, _imagesize, _imagesize);
-                ivbitmap.setGravity(16);
+                ivbitmap.setGravity(Gravity.CENTER_VERTICAL);
             }
             ivbitmap.setBitmap(bmp.getObject());
             pnl.AddView(ivbitmap.getObject(), _imageleft, 0, _imagesize, _imagesize);
@@ -568,11 +561,11 @@ public class customlistviewjc extends B4AClass.ImplB4AClass implements BA.SubDel
         int ivleft = _imageleft + Common.DipToCurrent(6);
         pnl.AddView(iv.getObject(), ivleft, Common.DipToCurrent(5), _imagesize, _imagesize);
         iv.setTag(index);
-        iv.setGravity(119);
+        iv.setGravity(Gravity.FILL);
         iv.SetBackgroundImageNew(codigo._defaultimage.getObject());
         ImageViewWrapper ivdivision = new ImageViewWrapper();
         ivdivision.Initialize(ba, "");
-        ivdivision.setGravity(80);
+        ivdivision.setGravity(Gravity.BOTTOM);
         String dirAssets = File.getDirAssets();
         int divisionwidth = Common.PerXToCurrent(100.0F, ba) - _leftmargin;
         int divisionheight = Common.DipToCurrent(2);
@@ -581,7 +574,7 @@ public class customlistviewjc extends B4AClass.ImplB4AClass implements BA.SubDel
         int divisiontop = iv.getHeight() + Common.DipToCurrent(6);
         int fullwidth = Common.PerXToCurrent(100.0F, ba);
         pnl.AddView(ivdivision.getObject(), _leftmargin, divisiontop, fullwidth, Common.DipToCurrent(3));
-        ivdivision.setGravity(Bit.Or(3, 80));
+        ivdivision.setGravity(Bit.Or(Gravity.LEFT, Gravity.BOTTOM));
         lbltitle.setGravity((int) Double.parseDouble(_text1gravity));
         _htmllabels[index].setGravity((int) Double.parseDouble(_text2gravity));
         lbldetail.setGravity((int) Double.parseDouble(_text3gravity));
@@ -689,8 +682,7 @@ public class customlistviewjc extends B4AClass.ImplB4AClass implements BA.SubDel
                         pnl.AddView(_htmllabels[index].getObject(), _leftmargin, titleheight,
                                 htmlwidth - Common.DipToCurrent(100), _lineheight);
                         int detailleft = _rightmargin * 3 - Common.DipToCurrent(7);
-                        float spacing = _itemspacing;
-                        pnl.AddView(lbldetail.getObject(), detailleft, (int) (spacing + Common.DipToCurrent(2)),
+                        pnl.AddView(lbldetail.getObject(), detailleft, (int) (_itemspacing + Common.DipToCurrent(2)),
                                 width - _leftmargin, _lineheight);
                         int subdetailleft = _rightmargin * 3 - Common.DipToCurrent(7);
                         int detailtop = lbldetail.getTop();
@@ -833,42 +825,19 @@ public class customlistviewjc extends B4AClass.ImplB4AClass implements BA.SubDel
         pnl.Initialize(ba, "");
         LabelWrapper lbl = new LabelWrapper();
         lbl.Initialize(ba, "");
-        lbl.setGravity(Bit.Or(16, 3));
-        // The switch on the constant 1 always takes case 1.
-        switch (1) {
-            case 1:
-                {
-                    int left = Common.DipToCurrent(5);
-                    int top = (int) (_sv.getPanel().getHeight() + _itemspacing);
-                    int width = _sv.getWidth();
-                    pnl.AddView(lbl.getObject(), left, top, width - Common.DipToCurrent(5), _lineheight);
-                    break;
-                }
-            default:
-                break;
-        }
+        lbl.setGravity(Bit.Or(Gravity.CENTER_VERTICAL, Gravity.LEFT));
+        int left = Common.DipToCurrent(5);
+        int top = (int) (_sv.getPanel().getHeight() + _itemspacing);
+        int width = _sv.getWidth();
+        pnl.AddView(lbl.getObject(), left, top, width - Common.DipToCurrent(5), _lineheight);
         pnl.setColor(_itembackcolor);
-        switch (1) {
-            case 1:
-                if (_sv.getPanel().getHeight() > _sv.getHeight()) {
-                    lbl.setHeight(Common.DipToCurrent(1));
-                    break;
-                }
-                lbl.setHeight((int) (_sv.getHeight() - _sv.getPanel().getHeight() + _itemspacing));
-                break;
-            default:
-                break;
+        if (_sv.getPanel().getHeight() > _sv.getHeight()) {
+            lbl.setHeight(Common.DipToCurrent(1));
+        } else {
+            lbl.setHeight((int) (_sv.getHeight() - _sv.getPanel().getHeight() + _itemspacing));
         }
-        switch (1) {
-            case 1:
-                {
-                    int height = lbl.getHeight();
-                    _insertmaskat(index, pnl, height + Common.DipToCurrent(5), 0, value);
-                    break;
-                }
-            default:
-                break;
-        }
+        int height = lbl.getHeight();
+        _insertmaskat(index, pnl, height + Common.DipToCurrent(5), 0, value);
         return "";
     }
 
@@ -896,20 +865,14 @@ public class customlistviewjc extends B4AClass.ImplB4AClass implements BA.SubDel
 
     // Shows html text in the label, with its links turned into clickable spans.
     public String _addhtmltext(LabelWrapper lbl, String text) throws Exception {
-        new Html();
         SpannableStringBuilder sb = new SpannableStringBuilder();
-        URLSpan[] spans = new URLSpan[0];
-        int length = spans.length;
-        for (int i = 0; i < length; i++) {
-            spans[i] = new URLSpan();
-        }
         sb.Initialize(Html.FromHtml(text));
         for (URLSpan span : sb.GetURLSpans(0, sb.getLength())) {
             int spanstart = sb.GetSpanStart(span.getObject());
             int spanend = sb.GetSpanEnd(span.getObject());
             int spanflags = sb.GetSpanFlags(span.getObject());
             ClickableSpan clickspan = new ClickableSpan();
-            clickspan.Initialize2(this.ba, "ClickableSpan1", -12303292, true, span.GetURL());
+            clickspan.Initialize2(this.ba, "ClickableSpan1", Colors.DarkGray, true, span.GetURL());
             sb.SetSpan(clickspan.getObject(), spanstart, spanend, spanflags);
             sb.RemoveSpan(span.getObject());
         }
@@ -1005,7 +968,6 @@ public class customlistviewjc extends B4AClass.ImplB4AClass implements BA.SubDel
      */
     public String _replaceat(int index, PanelWrapper pnl, int height, Object value) throws Exception {
         PanelWrapper old = new PanelWrapper();
-        new PanelWrapper();
         old.setObject((ViewGroup) _listpanels.Get(index));
         // index - 1 is untouched by this removal, so the previous item's position read below is
         // still valid.
@@ -1020,7 +982,7 @@ public class customlistviewjc extends B4AClass.ImplB4AClass implements BA.SubDel
         container.Initialize(ba, "panel");
         container.setBackground(sld.getObject());
         ColorDrawable cd = new ColorDrawable();
-        cd.Initialize(0, 0);
+        cd.Initialize(Colors.Transparent, 0);
         pnl.setBackground(cd.getObject());
         container.AddView(pnl.getObject(), 0, 0, _sv.getWidth(), height);
         container.setTag(index);
@@ -1143,8 +1105,7 @@ public class customlistviewjc extends B4AClass.ImplB4AClass implements BA.SubDel
                     case 0:
                         {
                             state = -1;
-                            ScrollViewWrapper scrollview = parent._sv;
-                            scrollview.FullScroll(true);
+                            parent._sv.FullScroll(true);
                             Common.Sleep(ba, this, 0);
                             state = 1;
                             break;
@@ -1152,8 +1113,7 @@ public class customlistviewjc extends B4AClass.ImplB4AClass implements BA.SubDel
                     case 1:
                         {
                             state = -1;
-                            ScrollViewWrapper scrollview = parent._sv;
-                            scrollview.FullScroll(true);
+                            parent._sv.FullScroll(true);
                             parent._sv.SendToBack();
                             continue;
                         }
