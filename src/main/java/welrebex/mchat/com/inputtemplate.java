@@ -49,7 +49,7 @@ public class inputtemplate extends B4AClass.ImplB4AClass implements BA.SubDelega
     public welrebex.mchat.com.votacion _votacion = null;
     public welrebex.mchat.com.condiciones _condiciones = null;
     public welrebex.mchat.com.denuncias _denuncias = null;
-    public welrebex.mchat.com.t _translations = null;
+    public welrebex.mchat.com.t _t = null;
     public welrebex.mchat.com.inputform _inputform = null;
     public welrebex.mchat.com.httputils2service _httputils2service = null;
 public String  _btnclose_click() throws Exception{
