@@ -48,7 +48,7 @@ case 1: _level = android.app.NotificationManager.IMPORTANCE_LOW; break;
 case 2: _level = android.app.NotificationManager.IMPORTANCE_MIN; break;
 }
 _channelid = _channelid1+(_level==android.app.NotificationManager.IMPORTANCE_DEFAULT ? "" : "_"+_importance.toLowerCase());
-if (android.os.Build.VERSION.SDK_INT>=26) { 
+if (android.os.Build.VERSION.SDK_INT>=android.os.Build.VERSION_CODES.O) { 
 _manager().createNotificationChannel(new android.app.NotificationChannel(_channelid,_channelname,_level));};
 _smallicon = _drawable("");
 return this;
@@ -74,7 +74,7 @@ return this;
  */
 public anywheresoftware.b4a.objects.NotificationWrapper  _build(String _smalltitle,String _title,String _content,Object _tag,anywheresoftware.b4a.objects.IntentWrapper _intent) throws Exception{
 android.content.Context _ctx = ba.context;
-android.app.Notification.Builder _b = android.os.Build.VERSION.SDK_INT>=26 ? new android.app.Notification.Builder(_ctx,_channelid) : new android.app.Notification.Builder(_ctx);
+android.app.Notification.Builder _b = android.os.Build.VERSION.SDK_INT>=android.os.Build.VERSION_CODES.O ? new android.app.Notification.Builder(_ctx,_channelid) : new android.app.Notification.Builder(_ctx);
 _b.setSmallIcon(_smallicon).setSubText(_smalltitle).setContentTitle(_title).setContentText(_content).setAutoCancel(_autocancel1).setDefaults(_defaults);
 if (_largeicon!= null) { 
 _b.setLargeIcon(_largeicon);};
