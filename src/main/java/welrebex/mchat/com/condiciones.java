@@ -1,4 +1,4 @@
 package welrebex.mchat.com;
 
-// Module not in the first commit; the other modules only declare fields of this type.
+// Placeholder for a module whose code is not here; the other modules only declare fields of this type.
 public class condiciones {}

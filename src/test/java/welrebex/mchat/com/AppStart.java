@@ -33,7 +33,7 @@ public class AppStart {
     /**
      * A new process, as Android gives each start of the app (Robolectric gives each test a new application but keeps
      * static fields, so the modules' BAs of an earlier test are dropped); then the process globals (once per process)
-     * and the backend's address, as PROJECT.md says.
+     * and the backend's address.
      */
     public static void pointAtBackend(boolean running) throws Exception {
         starter.processBA = null;

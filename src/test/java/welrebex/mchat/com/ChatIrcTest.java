@@ -40,7 +40,10 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Jobs 4-7: the chat against a real ngircd, with raw-socket IRC clients as the other people in the room. */
+/**
+ * The chat, users, private messages and connection trouble against a real ngircd, with raw-socket IRC clients as the
+ * other people in the room.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ChatIrcTest {
     static Process ngircd;

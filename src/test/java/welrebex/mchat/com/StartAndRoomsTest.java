@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 
-/** Jobs 1-3 and 10: the start, the room list from the backend replacement, the nickname prompt, translation. */
+/** The service start and main screen, the room list from the backend replacement, the nickname prompt, translation. */
 @RunWith(RobolectricTestRunner.class)
 public class StartAndRoomsTest {
 
