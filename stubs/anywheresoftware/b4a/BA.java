@@ -184,14 +184,13 @@ public class BA {
             return invoke(m, null, args);
         }
         if (target instanceof B4AClass.ImplB4AClass) {
-            B4AClass.ImplB4AClass c = (B4AClass.ImplB4AClass) target;
             if (target instanceof SubDelegator) {
                 Object r = ((SubDelegator) target).callSub(sub, ba == null ? null : ba.eventsTarget, args);
                 if (r != SubDelegator.SubNotFound)
                     return r;
             }
             Method m = findSub(target.getClass(), sub);
-            return m == null ? "" : invoke(m, c, args);
+            return m == null ? "" : invoke(m, target, args);
         }
         return "";
     }

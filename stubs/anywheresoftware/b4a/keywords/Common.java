@@ -129,7 +129,9 @@ public class Common {
 
     /** The values msgbox_result gets (they are the AlertDialog button ids). */
     public static class DialogResponse {
-        public static final int POSITIVE = -1, NEGATIVE = -2, CANCEL = -3;
+        public static final int POSITIVE = android.content.DialogInterface.BUTTON_POSITIVE,
+                NEGATIVE = android.content.DialogInterface.BUTTON_NEGATIVE,
+                CANCEL = android.content.DialogInterface.BUTTON_NEUTRAL;
     }
 
     /** Shows a dialog; a button, or cancelling it, raises msgbox_result(DialogResponse value) on ba's module. */
@@ -170,7 +172,7 @@ public class Common {
     public static CanvasWrapper.BitmapWrapper LoadBitmapResize(String dir, String name, int width, int height,
             boolean keepRatio) throws java.io.IOException {
         CanvasWrapper.BitmapWrapper b = LoadBitmap(dir, name);
-        Bitmap bmp = (Bitmap) b.getObject();
+        Bitmap bmp = b.getObject();
         if (keepRatio) {
             double r = Math.min(width / (double) bmp.getWidth(), height / (double) bmp.getHeight());
             width = (int) Math.max(1, bmp.getWidth() * r);

@@ -51,7 +51,7 @@ public class SMTPWrapper {
         p.put("mail.smtp.ssl.enable", String.valueOf(ssl));
         p.put("mail.smtp.starttls.enable", String.valueOf(startTls));
         p.put("mail.smtp.starttls.required", String.valueOf(startTls));
-        final java.util.List<Object> rcpt = new java.util.ArrayList<>((java.util.List<?>) to.getObject());
+        final java.util.List<Object> rcpt = new java.util.ArrayList<>(to.getObject());
         final String from = Sender, subj = subject, text = body;
         final boolean asHtml = html;
         new Thread(() -> {

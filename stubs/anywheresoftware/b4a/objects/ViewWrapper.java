@@ -69,7 +69,8 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 
     private ViewGroup.LayoutParams lp() {
         ViewGroup.LayoutParams lp = getObject().getLayoutParams();
-        return lp != null ? lp : new AbsoluteLayout.LayoutParams(-2, -2, 0, 0);
+        return lp != null ? lp : new AbsoluteLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, 0, 0);
     }
 
     public int getLeft() {

@@ -16,7 +16,7 @@ public class SQL {
     public void ExecNonQuery(String sql) { db.execSQL(sql); }
 
     public void ExecNonQuery2(String sql, anywheresoftware.b4a.objects.collections.List args) {
-        db.execSQL(sql, ((java.util.List<?>) args.getObject()).toArray());
+        db.execSQL(sql, args.getObject().toArray());
     }
 
     public Cursor ExecQuery(String sql) { return db.rawQuery(sql, null); }
